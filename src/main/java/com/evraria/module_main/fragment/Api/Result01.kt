@@ -1,0 +1,13 @@
+package com.evraria.module_main.fragment.Api
+
+/**
+ * Every field is a String, so numeric values such as bmi must be parsed before any maths.
+ */
+data class Result01(
+    val bmi: String,
+    val normbmi: String,
+    val idealweight: String,
+    val normweight: String,
+    val healthy: String,
+    val tip: String
+)
