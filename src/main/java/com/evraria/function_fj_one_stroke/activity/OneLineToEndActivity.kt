@@ -37,7 +37,7 @@ class OneLineToEndActivity : BaseViewModelActivity<ActivityOneLineToEndBinding, 
 
         createGame()
 
-        model.getStartGame().observe(this) { road ->
+        model.startGame.observe(this) { road ->
             road?.run {
                 // Every emitted road rebuilds the grid with a new listener.
                 binding.viewOnelinetoendContent.initGrid(this, object : FinishWithOneStroke.yibiListener {
@@ -106,7 +106,7 @@ class OneLineToEndActivity : BaseViewModelActivity<ActivityOneLineToEndBinding, 
         }
 
         // A level update also hides the loading dialog opened by createGame.
-        model.getLevelInt().observe(this) {
+        model.levelInt.observe(this) {
             hideLoadingDialog()
             binding.tvOnelinetoendLevel.text = "$it"
         }

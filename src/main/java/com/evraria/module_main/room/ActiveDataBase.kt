@@ -5,14 +5,14 @@ import androidx.room.Room
 import androidx.room.RoomDatabase
 
 import com.evraria.lib_base.BaseApplication
-import com.evraria.module_main.fragment.room.Bmi
+import com.evraria.module_main.fragment.room.BmiEntity
 import com.evraria.module_main.fragment.room.BmiDao
 
 /**
  * Each listed entity gets a table in work.db. Changing any entity's columns requires raising this
  * version.
  */
-@Database(entities = [Bmi::class, Note::class, Hs::class], version = 1)
+@Database(entities = [BmiEntity::class, Note::class, Hs::class], version = 1)
 abstract class ActiveDataBase : RoomDatabase() {
     abstract fun bmiDao(): BmiDao
     abstract fun noteDao(): NoteDao

@@ -33,7 +33,7 @@ interface NoteDao {
     /**
      * A row matches if any one of these fields is equal, so the results can mix dates and ratings.
      */
-    @Query("SELECT * FROM note WHERE note_date = :data or note_rating = :eid or note_img = :img ")
+    @Query("SELECT * FROM note WHERE note_date = :data or note_rating = :eid or note_img = :img or note_text = :text ")
     fun selectByMultipleFields(
         data: String,
         eid: Float,
