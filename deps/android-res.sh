@@ -25,7 +25,7 @@ done
 [ -d "$APP/assets" ] && cp -r "$APP/assets/." "$T/assets/"
 aapt2 compile --dir "$APP/res" -o "$T/flat/app.zip"
 # The packages the app's code imports an R from.
-apppkgs=$(grep -rhoE '^import [a-z_.]+\.R$' "$APP/java" | sed 's/^import //; s/\.R$//' | sort -u | tr '\n' ':')
+apppkgs=$(grep -rhoE '^import [a-z_.]+\.R;?$' "$APP/java" | sed 's/^import //; s/\.R;\?$//' | sort -u | tr '\n' ':')
 aapt2 link -o "$T/resources.ap_" -I "$FW" --manifest "$APP/AndroidManifest.xml" "${libs[@]}" -R "$T/flat/app.zip" \
   --auto-add-overlay -A "$T/assets" --java "$T/r-src" --extra-packages "${apppkgs}${pkgs#:}" \
   --output-text-symbols "$T/R.txt"

@@ -12,7 +12,6 @@ import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.view.children
-import androidx.test.core.app.ApplicationProvider
 import com.evraria.module_note.entity.NoteEntity
 import com.evraria.module_note.room.NoteDataBase
 import com.evraria.module_note.ui.NoteActivity
@@ -31,6 +30,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric.buildActivity
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
@@ -43,7 +43,7 @@ import kotlin.concurrent.thread
 /** Notes: writing, saving and reopening a note; the editor's content, refusals, dates, queries. */
 @RunWith(RobolectricTestRunner::class)
 class NoteTest {
-    private val app get() = ApplicationProvider.getApplicationContext<android.app.Application>()
+    private val app get() = RuntimeEnvironment.getApplication()
     private val dao get() = NoteDataBase.getDataBase().noteDao()
     private val today = SimpleDateFormat("yyyy-MM-dd").format(Date())
 

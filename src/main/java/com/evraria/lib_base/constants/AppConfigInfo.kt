@@ -9,4 +9,7 @@ object AppConfigInfo {
 
     /** The sign-in and pay keys as JSON: wxAppId, wxAppSecret, oneClickLogin. */
     var APP_PAY_INFO = """{"wxAppId":"","wxAppSecret":"","oneClickLogin":""}"""
+
+    /** Where feedback is mailed. */
+    const val SUPPORT_EMAIL = "support@tizhong.example.com"
 }

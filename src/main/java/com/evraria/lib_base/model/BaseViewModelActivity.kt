@@ -85,7 +85,7 @@ abstract class BaseViewModelActivity<VB : ViewBinding, VM : BaseViewModel> : App
 
     fun getBoolean(key: String): Boolean = intent.getBooleanExtra(key, false)
 
-    fun getLong(key: String): Long = intent.getLongExtra(key, 0L)
+    fun getLong(key: String, default: Long = 0L): Long = intent.getLongExtra(key, default)
 
     fun getSerializable(key: String): Serializable? = intent.getSerializableExtra(key)
 

@@ -1,6 +1,7 @@
 package com.evraria.module_user.ui.activity
 
 import androidx.core.content.ContextCompat
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.LogUtils
 import com.evraria.lib_base.constants.AppConfigInfo
@@ -23,6 +24,7 @@ import com.umeng.socialize.UMAuthListener
 import com.umeng.socialize.UMShareAPI
 import com.umeng.socialize.bean.SHARE_MEDIA
 
+@Route(path = "/usermodule/route/USER_LOGIN")
 class UserLoginActivity :
     BaseViewModelActivity<ActivityUserLoginBinding, UserViewModel>() {
     data class Config(val wxAppId: String, val wxAppSecret: String, val oneClickLogin: String)
@@ -147,7 +149,7 @@ class UserLoginActivity :
     )
 
     private fun callBack(): UserBaseCallBackListener<AppUserEntity> =
-        object : UserBaseCallBackListener<AppUserEntity>() {
+        object : UserBaseCallBackListener<AppUserEntity> {
             override fun onLoad() {
                 showLoadingDialog()
             }
