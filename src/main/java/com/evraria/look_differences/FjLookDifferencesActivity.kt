@@ -42,7 +42,7 @@ class FjLookDifferencesActivity : BaseViewModelActivity<FjActivityLookDifference
         // Same key that start() writes; falls back to type 0 when the extra is absent.
         val type = getInt("LOOK_TYPE_KEY",0)
         // The adapter and the model both receive the type, so the list shows the level set for it.
-        originalAdapter.gameType = type
+        originalAdapter.setGameType(type)
         model.getEasyList(type)
 
         model.run {

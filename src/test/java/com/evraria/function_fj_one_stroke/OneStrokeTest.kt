@@ -4,7 +4,7 @@ import android.os.Looper
 import android.view.MotionEvent
 import android.view.View
 import android.widget.TextView
-import androidx.test.core.app.ApplicationProvider
+import org.robolectric.RuntimeEnvironment
 import com.evraria.function_fj_one_stroke.activity.ItemOnLineToEndActivity
 import com.evraria.function_fj_one_stroke.activity.OneLineToEndActivity
 import com.evraria.function_fj_one_stroke.entity.RoadOnePen
@@ -111,7 +111,7 @@ class OneStrokeTest {
         val passed = mutableListOf<RoadOnePen>()
         var helping = false
         val road = RoadOnePen(0, 2, 3, listOf(0, 1, 2, 5, 4, 3))
-        val board = FinishWithOneStroke(ApplicationProvider.getApplicationContext())
+        val board = FinishWithOneStroke(RuntimeEnvironment.getApplication())
         board.initGrid(road, object : FinishWithOneStroke.yibiListener {
             override fun initGirdRoad(initRows: Int, initColums: Int, initDifficulties: Int) {}
             override fun passed(road: RoadOnePen) { passed.add(road) }

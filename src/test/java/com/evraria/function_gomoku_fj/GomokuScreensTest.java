@@ -61,6 +61,7 @@ public class GomokuScreensTest {
         tap(a, 0, 0); // no stone after the end
         assertEquals(9, stones(board(a)));
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ShadowLooper.idleMainLooper();
         assertEquals(0, stones(board(a)));
         assertEquals(View.VISIBLE, a.findViewById(R.id.blackActive).getVisibility());
     }

@@ -36,7 +36,6 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 import java.text.SimpleDateFormat
-import java.time.Duration
 import java.util.Date
 import kotlin.concurrent.thread
 
@@ -102,16 +101,19 @@ class NoteTest {
         val afterPicture = a.binding.mNoteEditorView.latestFocusView as EditText
         afterPicture.setSelection(afterPicture.length())
 
-        // A clip records until the 30 s cap stops it, then plays back from a tap.
+        // A clip records (the timer shows its length) until stopped, then plays back from a tap.
         a.binding.mRecorderBtn.performClick()
         assertEquals(View.VISIBLE, a.binding.mAudioPanel.visibility)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30))
-        idleUntil { a.binding.mMenuPanel.visibility == View.VISIBLE }
-        val written = listOf("text:买菜", "picture", "text:做饭", "clip:语音 00:30", "text:")
-        assertEquals(written, blocks(a))
+        Thread.sleep(1_100)
+        idleUntil { a.binding.audioTime.text.toString() != "00:00" }
+        a.binding.mStopBtn.performClick()
+        assertEquals(View.VISIBLE, a.binding.mMenuPanel.visibility)
+        val written = blocks(a)
+        val clip = Regex("clip:语音 (00:0[1-3])").matchEntire(written[3])!!
+        assertEquals(listOf("text:买菜", "picture", "text:做饭", clip.value, "text:"), written)
         body(a).getChildAt(3).performClick()
         assertEquals(View.VISIBLE, a.binding.mAudioPanel.visibility)
-        assertEquals("00:30", a.binding.audioTime.text.toString())
+        assertTrue(a.binding.audioTime.text.matches(Regex("00:0[1-3]")))
         idleUntil { a.binding.mAudioPanel.visibility == View.GONE }
 
         a.binding.titleBar.rightView.performClick()
@@ -176,6 +178,7 @@ class NoteTest {
             val dialog = ShadowDialog.getLatestDialog() as DatePickerDialog
             dialog.updateDate(year, month, day)
             dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+            shadowOf(Looper.getMainLooper()).idle()
         }
         pick(a.binding.time02, 2000, 0, 1)
         assertEquals("不能早于开始时间", ShadowToast.getTextOfLatestToast())

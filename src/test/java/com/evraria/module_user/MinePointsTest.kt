@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
-import java.time.Duration
+import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
 class MinePointsTest : UserBackendTest() {
@@ -56,7 +56,7 @@ class MinePointsTest : UserBackendTest() {
         redeem.performClick()
         assertEquals("请输入兑换码", ShadowToast.getTextOfLatestToast())
         for (expected in listOf("兑换成功", "兑换码已被使用")) {
-            ShadowLooper.idleMainLooper(Duration.ofSeconds(1))
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
             mine.binding.etThirdToken.setText("LUCKY20")
             redeem.performClick()
             await(expected) { ShadowToast.getTextOfLatestToast() == expected }

@@ -17,6 +17,7 @@ abstract class UserBackendTest {
 
     @Before
     fun startBackend() {
+        AppUsersInfoUtils.clearUserInfo()
         backend = UserBackend.start(0)
         AppConfigInfo.API_BASE_URL_OVERRIDE = "http://127.0.0.1:${backend.port()}"
     }

@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
-import java.time.Duration
+import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
 class UserLoginTest : UserBackendTest() {
@@ -67,8 +67,9 @@ class UserLoginTest : UserBackendTest() {
             assertEquals(screen.name, started(settings))
         }
         settings.binding.stClearCache.performClick()
-        ShadowLooper.idleMainLooper(Duration.ofSeconds(2))
-        assertEquals("清理成功", ShadowToast.getTextOfLatestToast())
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS)
+        val toast = ShadowToast.getLatestToast().view!!.findViewById<TextView>(android.R.id.message)
+        assertEquals("清理成功", toast.text.toString())
     }
 
     @Test
@@ -118,7 +119,7 @@ class UserLoginTest : UserBackendTest() {
         tap("我已阅读并同意")
         assertTrue(login.binding.ivSelect.isSelected)
 
-        ShadowLooper.idleMainLooper(Duration.ofSeconds(1))
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
         login.binding.tvOneClickLogin.performClick()
         ShadowLooper.idleMainLooper()
         assertEquals("本机号码一键登录不可用，请使用验证码登录", ShadowToast.getTextOfLatestToast())

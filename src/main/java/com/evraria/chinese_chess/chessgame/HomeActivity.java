@@ -171,9 +171,12 @@ public class HomeActivity extends AppCompatActivity {
     private void updateMusic() {
         boolean on = resumed && prefs.getBoolean(KEY_MUSIC, true);
         if (on && music == null) {
+            // create gives null when the player cannot be prepared.
             music = MediaPlayer.create(this, R.raw.chess_music);
-            music.setLooping(true);
-            music.start();
+            if (music != null) {
+                music.setLooping(true);
+                music.start();
+            }
         } else if (!on && music != null) {
             music.release();
             music = null;

@@ -32,8 +32,8 @@ abstract class BaseRvAdapter<T, VB : ViewBinding> : RecyclerView.Adapter<BaseRvA
     }
 
     /** Shows [list] in place of the rows shown so far. */
-    fun refreshData(list: MutableList<T>) {
-        data = list
+    fun refreshData(list: List<T>) {
+        data = list.toMutableList()
         notifyDataSetChanged()
     }
 
@@ -54,14 +54,14 @@ abstract class BaseRvAdapter<T, VB : ViewBinding> : RecyclerView.Adapter<BaseRvA
  */
 class BindViewAdapterConfig<VB : ViewBinding, T> {
     internal var bind: (VB, T, Int, BaseRvAdapter<T, VB>) -> Unit = { _, _, _, _ -> }
-    internal var layoutManager: RecyclerView.LayoutManager? = null
+    internal var rowLayoutManager: RecyclerView.LayoutManager? = null
 
     fun onBindView(block: (binding: VB, itemData: T, position: Int, adapter: BaseRvAdapter<T, VB>) -> Unit) {
         bind = block
     }
 
     fun setLayoutManger(manager: RecyclerView.LayoutManager) {
-        layoutManager = manager
+        rowLayoutManager = manager
     }
 }
 
@@ -92,7 +92,7 @@ fun <T, VB : ViewBinding> RecyclerView.bindAdapter(
         override fun bindView(binding: VB, entity: T, position: Int) = config.bind(binding, entity, position, this)
     }
     adapter.refreshData(list)
-    layoutManager = config.layoutManager ?: layoutManager ?: LinearLayoutManager(context)
+    layoutManager = config.rowLayoutManager ?: layoutManager ?: LinearLayoutManager(context)
     this.adapter = adapter
     return adapter
 }

@@ -27,7 +27,7 @@ abstract class BaseViewModelActivity<VB : ViewBinding, VM : BaseViewModel> : App
 
     protected abstract fun createViewBinding(): VB?
 
-    protected abstract fun createViewModel(): VM
+    protected abstract fun createViewModel(): VM?
 
     protected abstract fun initView()
 
@@ -42,7 +42,7 @@ abstract class BaseViewModelActivity<VB : ViewBinding, VM : BaseViewModel> : App
         binding = createViewBinding()!!
         setContentView(binding.root)
         binding.root.fitsSystemWindows = initFitsSystemWindows()
-        model = createViewModel()
+        model = createViewModel()!!
         model.loading.observe(this) { if (it) showLoadingDialog() else hideLoadingDialog() }
         model.toast.observe(this) { toastShort(it) }
         listenTitleBars(binding.root)

@@ -3,7 +3,12 @@ package com.evraria.chinese_chess.chessgame;
 import static org.junit.Assert.*;
 
 import android.app.Dialog;
+import android.content.DialogInterface;
 import android.view.MotionEvent;
+import android.widget.RadioButton;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
 
 import com.evraria.chinese_chess.R;
 
@@ -49,6 +54,25 @@ public class HomeActivityTest {
     }
 
     @Test
+    public void mateEndsTheGameWithANewGameOffer() {
+        HomeActivity a = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        ChessView view = a.findViewById(R.id.chessBoard);
+        a.board = new Board("3k5/9/9/8p/9/R8/9/9/9/4K4 w");
+        view.setBoard(a.board);
+        tap(view, 5, 0);
+        tap(view, 5, 3);
+        assertFalse(a.thinking);
+        assertEquals(a.getString(R.string.chess_you_win),
+                ((TextView) a.findViewById(R.id.chessStatus)).getText().toString());
+        AlertDialog d = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertTrue(d.isShowing());
+        d.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(0, a.board.plies());
+        assertEquals(Board.piece(Board.BLACK, Board.KING), a.board.at(0, 4));
+    }
+
+    @Test
     public void settingsAreKeptAndShownAgain() {
         HomeActivity a = Robolectric.buildActivity(HomeActivity.class).setup().get();
         a.findViewById(R.id.chessSettings).performClick();
@@ -60,7 +84,7 @@ public class HomeActivityTest {
         a.findViewById(R.id.chessSettings).performClick();
         Dialog again = ShadowDialog.getLatestDialog();
         assertNotSame(d, again);
-        assertTrue(((android.widget.RadioButton) again.findViewById(R.id.level_3)).isChecked());
-        assertTrue(((android.widget.RadioButton) again.findViewById(R.id.effectFalse)).isChecked());
+        assertTrue(((RadioButton) again.findViewById(R.id.level_3)).isChecked());
+        assertTrue(((RadioButton) again.findViewById(R.id.effectFalse)).isChecked());
     }
 }

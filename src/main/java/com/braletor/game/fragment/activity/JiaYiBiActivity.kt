@@ -155,12 +155,12 @@ class JiaYiBiActivity : BaseViewModelActivity<JiayibiActivityBinding, BaseViewMo
     override fun initView() {
         binding.rv.adapter = adapter // 设置适配器
 
-        binding.strokeView.setOnTouchOutOfBounds {
+        binding.strokeView.onTouchOutOfBounds = {
             toastShort("超出田字格范围")
             binding.strokeView.clear() // 超出时清除
         }
 
-        binding.strokeView.setOnDrawCompleted {
+        binding.strokeView.onDrawCompleted = setOnDrawCompleted@{
             // Captures the cl container as it is rendered. If the capture is null, nothing is
             // recognized.
             val bitmap:Bitmap = ImageUtils.view2Bitmap(binding.cl) ?: return@setOnDrawCompleted
@@ -404,7 +404,7 @@ class JiaYiBiActivity : BaseViewModelActivity<JiayibiActivityBinding, BaseViewMo
     }
     private fun adjustTextSize() {
         // The target size is 20% of the grid side. For example, a 500 px grid gives 100 px.
-        val gridSize = binding.strokeView.getGridSize()
+        val gridSize = binding.strokeView.gridSize
         if (gridSize <= 0) return
 
         // 计算目标文字大小：田字格边长的20%
