@@ -62,6 +62,7 @@ class BmiCheckTest {
         Thread.setDefaultUncaughtExceptionHandler { t, e -> System.err.println("UNCAUGHT in $t"); e.printStackTrace() }
         println("DBG isNew=" + intent.getBooleanExtra("isNewData", false) + " nick=" + intent.getStringExtra("nickname") + " all=" + runBlocking { BmiRepo.getInstance().selectAll().first() })
         Thread.sleep(3000)
+        println("DBG name=$name recs=" + records(name) + " direct=" + runBlocking { BmiRepo.getInstance().selectByName(name).first() })
         println("DBG after all=" + runBlocking { BmiRepo.getInstance().selectAll().first() })
         await { records(name) == 1 }
 
