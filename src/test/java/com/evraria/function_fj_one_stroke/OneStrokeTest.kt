@@ -81,7 +81,7 @@ class OneStrokeTest {
         drag(board, 3, 4, road.road)
         idleUntil { io { repo.getPassedCount(3, 4, 3) } == 1 }
         activity.createGame()
-        idleUntil { level.text.toString() == "1" }
+        idleUntil { level.text.toString() == "1" && io { repo.getSavedYibi(3, 4, 3) } != null }
         assertNotEquals(road.roadString, io { repo.getSavedYibi(3, 4, 3) }!!.roadString)
     }
 

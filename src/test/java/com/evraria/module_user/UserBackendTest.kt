@@ -44,7 +44,9 @@ abstract class UserBackendTest {
         throw AssertionError("timed out waiting for $what")
     }
 
-    fun started(activity: Activity): String? = shadowOf(activity).nextStartedActivity?.component?.className
+    /** The screen the activity opened, itself or through a route (ARouter starts from the Application). */
+    fun started(activity: Activity): String? =
+        (shadowOf(activity).nextStartedActivity ?: shadowOf(activity.application).nextStartedActivity)?.component?.className
 
     companion object {
         const val PHONE = "13800001234"

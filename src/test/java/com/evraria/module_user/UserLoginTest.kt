@@ -80,7 +80,9 @@ class UserLoginTest : UserBackendTest() {
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         await("logout") { account.isFinishing }
         assertFalse(AppUsersInfoUtils.isLogin())
-        assertEquals(UserLoginActivity::class.java.name, started(account))
+        var next: String? = null
+        await("login opens through its route") { next = started(account); next != null }
+        assertEquals(UserLoginActivity::class.java.name, next)
     }
 
     @Test

@@ -44,7 +44,7 @@ class BmiCheckTest {
     @Test
     fun weightEntryShowsBmiAndSavesOneRecord() {
         val tiz = Robolectric.buildActivity(ActivityTiz::class.java).setup().get()
-        val name = "bmi-${System.nanoTime()}"
+        val name = java.util.UUID.randomUUID().toString().take(12)
         tiz.binding.etNickname.setText(name)
         tiz.binding.etHeight.setText("175")
         tiz.binding.etWeight.setText("70")
@@ -59,11 +59,6 @@ class BmiCheckTest {
         assertEquals("标准体重: 66.5kg", bim.binding.tvIdealweight.text.toString())
         assertEquals("正常体重范围: 56.7~73.2kg", bim.binding.tvNormweight.text.toString())
         assertTrue(bim.binding.tvHealthy.text.contains("正常"))
-        Thread.setDefaultUncaughtExceptionHandler { t, e -> System.err.println("UNCAUGHT in $t"); e.printStackTrace() }
-        println("DBG isNew=" + intent.getBooleanExtra("isNewData", false) + " nick=" + intent.getStringExtra("nickname") + " all=" + runBlocking { BmiRepo.getInstance().selectAll().first() })
-        Thread.sleep(3000)
-        println("DBG name=$name recs=" + records(name) + " direct=" + runBlocking { BmiRepo.getInstance().selectByName(name).first() })
-        println("DBG after all=" + runBlocking { BmiRepo.getInstance().selectAll().first() })
         await { records(name) == 1 }
 
         // Reopened from the list: shown again, not saved again.
