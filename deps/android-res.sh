@@ -29,6 +29,7 @@ apppkgs=$(grep -rhoE '^import [a-z_.]+\.R;?$' "$APP/java" | sed 's/^import //; s
 aapt2 link -o "$T/resources.ap_" -I "$FW" --manifest "$APP/AndroidManifest.xml" "${libs[@]}" -R "$T/flat/app.zip" \
   --auto-add-overlay -A "$T/assets" --java "$T/r-src" --extra-packages "${apppkgs}${pkgs#:}" \
   --output-text-symbols "$T/R.txt"
+java "$(dirname "$0")/Utf8ZipNames.java" "$T/resources.ap_"
 javac -nowarn -d "$T/classes" $(find "$T/r-src" -name R.java)
 mkdir -p "$T/classes/com/android/tools"
 cat > "$T/classes/com/android/tools/test_config.properties" <<P
