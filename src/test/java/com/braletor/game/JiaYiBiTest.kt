@@ -127,6 +127,7 @@ class JiaYiBiTest {
     @Test
     fun unlockButtonUnlocksAndEntersNextLevel() {
         val a = open()
+        assertEquals("解锁下一关", a.binding.btnCheck.text.toString())
         a.binding.btnCheck.performClick()
         assertEquals("第1关:人", a.level)
         idle()

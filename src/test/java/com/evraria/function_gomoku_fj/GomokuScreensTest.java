@@ -26,13 +26,21 @@ import java.util.concurrent.TimeUnit;
 @RunWith(RobolectricTestRunner.class)
 public class GomokuScreensTest {
 
+    /** A finger's touch at a view's point; the point must be inside the window. */
+    private static void touch(View v, float x, float y) {
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        View root = v.getRootView();
+        assertTrue(at[0] + x < root.getWidth() && at[1] + y < root.getHeight());
+        root.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, at[0] + x, at[1] + y, 0));
+        root.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, at[0] + x, at[1] + y, 0));
+        ShadowLooper.idleMainLooper();
+    }
+
     private static void tap(Activity a, int x, int y) {
         View v = a.findViewById(R.id.gameView);
         float cell = Math.min(v.getWidth(), v.getHeight()) / 15f;
-        float px = (x + .5f) * cell, py = (y + .5f) * cell;
-        v.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, px, py, 0));
-        v.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, px, py, 0));
-        ShadowLooper.idleMainLooper();
+        touch(v, (x + .5f) * cell, (y + .5f) * cell);
     }
 
     private static int[][] board(Activity a) throws Exception {
@@ -74,10 +82,11 @@ public class GomokuScreensTest {
         assertEquals(1, map[7][7]);
         assertEquals(2, stones(map));
         assertEquals(View.VISIBLE, a.findViewById(R.id.blackActive).getVisibility());
-        a.findViewById(R.id.tvRegret).performClick();
+        touch(a.findViewById(R.id.tvRegret), 1, 1);
         ShadowLooper.idleMainLooper(600, TimeUnit.MILLISECONDS);
         assertEquals(0, stones(map));
-        tap(a, 7, 7);
+        tap(a, 7, 14); // the board's last row
+        assertEquals(1, map[7][14]);
         assertEquals(2, stones(map));
     }
 }

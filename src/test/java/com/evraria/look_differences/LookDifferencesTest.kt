@@ -9,7 +9,9 @@ import androidx.recyclerview.widget.RecyclerView
 import com.evraria.look_differences.entity.Coordinates
 import com.evraria.look_differences.entity.CoordinatesPo
 import com.evraria.look_differences.view.LookDifferencesView
+import android.widget.ScrollView
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -33,10 +35,23 @@ class LookDifferencesTest {
         repeat(2) { root.draw(canvas) }
     }
 
-    /** The view's pixel position of a source-image point. */
+    /** Where a source-image point is shown: its pixels scaled to the shown picture, inside the view. */
     private fun scaled(view: LookDifferencesView, level: Coordinates, po: CoordinatesPo): Pair<Float, Float> {
-        val proportion = level.width / view.width
-        return po.x / proportion to po.y / proportion
+        val x = po.x * view.width / level.width
+        val y = po.y * view.height / level.height
+        assertTrue(x < view.width && y < view.height)
+        return x to y
+    }
+
+    /** A tap on the screen at a view's point, as a finger gives it; the point must be in the window. */
+    private fun touch(view: android.view.View, x: Float, y: Float) {
+        val at = IntArray(2).also { view.getLocationInWindow(it) }
+        val root = view.rootView
+        assertTrue(at[0] + x < root.width && at[1] + y < root.height)
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+            root.dispatchTouchEvent(MotionEvent.obtain(0, SystemClock.uptimeMillis(), action, at[0] + x, at[1] + y, 0))
+        }
+        draw(root)
     }
 
     private fun openFirstLevel(): Pair<FjLookDifferencesStartActivity, Coordinates> {
@@ -55,6 +70,11 @@ class LookDifferencesTest {
         val intent = shadowOf(list).nextStartedActivity
         val level = intent.getSerializableExtra("LOOK_COOR_KEY") as Coordinates
         val game = Robolectric.buildActivity(FjLookDifferencesStartActivity::class.java, intent).setup().visible().get()
+        repeat(50) {
+            ShadowLooper.idleMainLooper()
+            if (game.binding.lookDifferent.height > 0) return@repeat
+            Thread.sleep(50)
+        }
         return game to level
     }
 
@@ -62,11 +82,12 @@ class LookDifferencesTest {
     fun listOpensLevelAndEveryDifferenceIsFound() {
         val (game, level) = openFirstLevel()
         val view = game.binding.lookOriginal
-        level.pos.forEach { po ->
+        // The lowest difference first: it is the one a stretched picture shows out of its place.
+        level.pos.sortedByDescending { it.y }.forEachIndexed { found, po ->
             val (x, y) = scaled(view, level, po)
-            tap(view, x, y)
+            touch(view, x, y)
+            assertEquals("已找出${found + 1}处错误", game.binding.tvSelect.text.toString())
         }
-        assertEquals("已找出3处错误", game.binding.tvSelect.text.toString())
         tap(view, 1f, 1f)
         assertEquals("已经全部找出", ShadowToast.getTextOfLatestToast())
     }
@@ -84,8 +105,9 @@ class LookDifferencesTest {
         assertEquals("点击错误", ShadowToast.getTextOfLatestToast())
         assertEquals("已找出1处错误", game.binding.tvSelect.text.toString())
 
-        game.binding.tvInstruction.performClick()
-        draw(view.rootView)
+        val hint = game.binding.tvInstruction
+        (hint.parent.parent as ScrollView).scrollTo(0, hint.bottom)
+        touch(hint, 1f, 1f)
         assertEquals("已找出2处错误", game.binding.tvSelect.text.toString())
         val (x2, y2) = scaled(view, level, level.pos[1])
         tap(view, x2, y2)

@@ -12,6 +12,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 import java.util.concurrent.TimeUnit
@@ -37,6 +38,8 @@ class MinePointsTest : UserBackendTest() {
         mine.binding.etThirdToken.setText("GIFT50")
         mine.binding.ivIntegralVerification.performClick()
         await("the new points") { mine.binding.tvIntegral.text.toString() == "50" }
+        val loading = ShadowDialog.getLatestDialog()
+        assertTrue(loading != null && !loading.isShowing) // shown while redeeming, gone after
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.evraria.lib_base.model
 
 import android.app.Dialog
+import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
@@ -12,6 +13,12 @@ import androidx.viewbinding.ViewBinding
 import com.hjq.bar.OnTitleBarListener
 import com.hjq.bar.TitleBar
 import java.io.Serializable
+
+/** The loading dialog of a screen or page: a spinner that can't be cancelled. */
+internal fun newLoadingDialog(context: Context) = Dialog(context).apply {
+    setContentView(ProgressBar(context))
+    setCancelable(false)
+}
 
 /**
  * Base screen: inflates the binding from [createViewBinding], makes the model from
@@ -63,12 +70,7 @@ abstract class BaseViewModelActivity<VB : ViewBinding, VM : BaseViewModel> : App
     fun toastShort(message: String?) = Toast.makeText(this, message, Toast.LENGTH_SHORT).show()
 
     fun showLoadingDialog(text: String? = null) {
-        if (loadingDialog == null) {
-            loadingDialog = Dialog(this).apply {
-                setContentView(ProgressBar(context))
-                setCancelable(false)
-            }
-        }
+        if (loadingDialog == null) loadingDialog = newLoadingDialog(this)
         loadingDialog?.setTitle(text)
         loadingDialog?.show()
     }

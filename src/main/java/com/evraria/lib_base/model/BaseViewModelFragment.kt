@@ -1,5 +1,6 @@
 package com.evraria.lib_base.model
 
+import android.app.Dialog
 import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -16,6 +17,7 @@ abstract class BaseViewModelFragment<VB : ViewBinding, VM : BaseViewModel> : Fra
 
     lateinit var binding: VB
     lateinit var model: VM
+    private var loadingDialog: Dialog? = null
 
     protected abstract fun createViewBinding(): VB
 
@@ -26,6 +28,7 @@ abstract class BaseViewModelFragment<VB : ViewBinding, VM : BaseViewModel> : Fra
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = createViewBinding()
         model = createViewModel()
+        model.loading.observe(viewLifecycleOwner) { if (it) showLoadingDialog() else hideLoadingDialog() }
         model.toast.observe(viewLifecycleOwner) { toastShort(it) }
         return binding.root
     }
@@ -33,6 +36,20 @@ abstract class BaseViewModelFragment<VB : ViewBinding, VM : BaseViewModel> : Fra
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         initView(view)
+    }
+
+    override fun onDestroyView() {
+        hideLoadingDialog()
+        super.onDestroyView()
+    }
+
+    fun showLoadingDialog() {
+        if (loadingDialog == null) loadingDialog = newLoadingDialog(requireContext())
+        loadingDialog?.show()
+    }
+
+    fun hideLoadingDialog() {
+        loadingDialog?.dismiss()
     }
 
     fun toastShort(message: String?) = Toast.makeText(requireContext(), message, Toast.LENGTH_SHORT).show()
