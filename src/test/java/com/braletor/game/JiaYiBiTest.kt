@@ -8,6 +8,7 @@ import com.braletor.game.fragment.activity.ChineseArmyChess
 import com.braletor.game.fragment.activity.JiaYiBiActivity
 import com.braletor.game.fragment.data.levels
 import com.braletor.game.fragment.uilts.LevelStorage
+import com.braletor.game.fragment.view.StrokeDrawView
 import com.google.mlkit.vision.text.TextRecognition
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -17,6 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
@@ -153,6 +155,32 @@ class JiaYiBiTest {
         assertEquals("大", a.binding.tv.text.toString())
         ShadowLooper.shadowMainLooper().idleFor(Duration.ofSeconds(2))
         assertEquals("第2关:大", a.level)
+    }
+
+    @Test
+    @Config(qualifiers = "xhdpi")
+    fun characterSizeFollowsTheGridOnADenseScreen() {
+        val a = open()
+        idle()
+        assertEquals(a.binding.strokeView.gridSize * 0.2f, a.binding.tv.textSize, 1f)
+    }
+
+    @Test
+    fun strokeResultReachesTheCallbackAndAPressOutsideEndsTheStroke() {
+        val v = StrokeDrawView(RuntimeEnvironment.getApplication())
+        v.layout(0, 0, 1000, 1000)
+        v.targetChar = "匹"
+        val results = mutableListOf<Pair<String, Boolean>>()
+        v.onDrawCompleted = { message, pass -> results += message to pass }
+        fun stroke(vararg at: Pair<Float, Float>) = at.forEachIndexed { i, (x, y) ->
+            val action = when (i) { 0 -> MotionEvent.ACTION_DOWN; at.lastIndex -> MotionEvent.ACTION_UP; else -> MotionEvent.ACTION_MOVE }
+            v.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, x, y, 0))
+        }
+        // 匹's added stroke: from the upper right down to the left at 135°.
+        stroke(300f to 700f, 200f to 800f, 150f to 900f)
+        stroke(960f to 150f, 700f to 200f, 550f to 350f, 414f to 486f)
+        assertEquals(listOf(false, true), results.map { it.second })
+        assertEquals("恭喜您，答对啦！新字为四", results[1].first)
     }
 
     @Test

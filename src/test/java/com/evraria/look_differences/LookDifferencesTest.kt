@@ -113,4 +113,19 @@ class LookDifferencesTest {
         tap(view, x2, y2)
         assertEquals("点击错误", ShadowToast.getTextOfLatestToast())
     }
+
+    @Test
+    fun newCoordinatesOnALaidOutViewStartAfresh() {
+        val (game, level) = openFirstLevel()
+        val view = game.binding.lookOriginal
+        val (x, y) = scaled(view, level, level.pos[0])
+        tap(view, x, y)
+        val next = level.copy(pos = listOf(CoordinatesPo(level.width / 2, level.height / 2)))
+        view.setCoordinates(next)
+        game.binding.lookDifferent.setCoordinates(next)
+        val (x2, y2) = scaled(view, next, next.pos[0])
+        tap(view, x2, y2)
+        assertEquals("已经全部找出", ShadowToast.getTextOfLatestToast())
+        assertEquals("已找出1处错误", game.binding.tvSelect.text.toString())
+    }
 }

@@ -15,23 +15,23 @@ import androidx.viewbinding.ViewBindings;
 import com.braletor.game.R;
 
 /**
- * View binding for item_add_strote: one level of the add-a-stroke list, its number (id_2, the
- * field named as JiaYiBiActivity reads it) and its lock (img1).
+ * View binding for item_add_strote: one level of the add-a-stroke list, its number (id2, from
+ * the view id id_2) and its lock (img1).
  */
 public final class ItemAddStroteBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
   @NonNull
-  public final TextView id_2;
+  public final TextView id2;
 
   @NonNull
   public final ImageView img1;
 
-  private ItemAddStroteBinding(@NonNull FrameLayout rootView, @NonNull TextView id_2,
+  private ItemAddStroteBinding(@NonNull FrameLayout rootView, @NonNull TextView id2,
       @NonNull ImageView img1) {
     this.rootView = rootView;
-    this.id_2 = id_2;
+    this.id2 = id2;
     this.img1 = img1;
   }
 
@@ -61,8 +61,8 @@ public final class ItemAddStroteBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.id_2;
-      TextView id_2 = ViewBindings.findChildViewById(rootView, id);
-      if (id_2 == null) {
+      TextView id2 = ViewBindings.findChildViewById(rootView, id);
+      if (id2 == null) {
         break missingId;
       }
 
@@ -72,7 +72,7 @@ public final class ItemAddStroteBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ItemAddStroteBinding((FrameLayout) rootView, id_2, img1);
+      return new ItemAddStroteBinding((FrameLayout) rootView, id2, img1);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -18,7 +18,7 @@ public class ChessAdUtils {
         CSJAdMangeHolder.INSTANCE.loadRewardVideo(activity, new RewardAdListener() {
 
             // Read at close; the last event decides it: a valid reward or finished video sets it,
-            // while show, error or skip clears it.
+            // while show or error clears it. Skipping after the reward keeps it.
             private boolean mShouldReward = false;
 
             @Override
@@ -62,7 +62,6 @@ public class ChessAdUtils {
             @Override
             public void onSkippedVideo() {
                 LogUtils.d("用户跳过了视频");
-                mShouldReward = false;
             }
         });
     }

@@ -27,8 +27,8 @@ public class LookDifferencesView extends AppCompatImageView {
     private List<CoordinatesPo> circlePoints;
     private final float radius = 40;
     /**
-     * Scaled copy of the mCoordinates points, filled only in onSizeChanged. Its size is the number
-     * of circles needed for success.
+     * Scaled copy of the mCoordinates points, filled in onSizeChanged. Its size is the number of
+     * circles needed for success.
      */
     private List<CoordinatesPo> allDifferents;
     private float proportion;
@@ -128,7 +128,12 @@ public class LookDifferencesView extends AppCompatImageView {
 
     public void setCoordinates(Coordinates mCoordinates) {
         this.mCoordinates = mCoordinates;
-        // Only redraws. allDifferents is rebuilt on the next size change, not here.
+        // New coordinates drop the old circles. Once laid out, the scale and allDifferents are
+        // rebuilt here too; before that, the first size change builds them.
+        circlePoints.clear();
+        if (getWidth() > 0) {
+            onSizeChanged(getWidth(), getHeight(), getWidth(), getHeight());
+        }
         invalidate();
     }
 

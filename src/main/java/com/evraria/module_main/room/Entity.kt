@@ -1276,7 +1276,7 @@ val nutFoodsContinued = mutableListOf<meishi>(
         "杏仁（盐焗）", 590,
     ),
     meishi(
-        "https://tse4-mm.cn.bing.net/th/id/OIP-C.-IrAE6lVK7JUwNoD01dE-QHaE8?rs=1&pid=ImgDetMain）",
+        "https://tse4-mm.cn.bing.net/th/id/OIP-C.-IrAE6lVK7JUwNoD01dE-QHaE8?rs=1&pid=ImgDetMain",
         "花生（五香）", 595,
     ),
     meishi(

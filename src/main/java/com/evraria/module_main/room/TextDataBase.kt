@@ -15,13 +15,14 @@ abstract class TextDataBase : RoomDatabase() {
     abstract fun sl(): TextDao
 
     companion object {
+        @Volatile
         var instance: TextDataBase? = null
         val dataBaseName = "hs.db"
 
         fun getDataBase(): TextDataBase {
 
             return instance ?: synchronized(this) {
-                Room.databaseBuilder(BaseApplication.getApplication(), TextDataBase::class.java, dataBaseName)
+                instance ?: Room.databaseBuilder(BaseApplication.getApplication(), TextDataBase::class.java, dataBaseName)
                     .build()
                     .also { instance = it }
             }

@@ -469,11 +469,13 @@ public class NoteActivity extends BaseViewModelActivity<ActivityNoteBinding, Not
             mRecorder.stop();
             mRecorder = null;
         }
-        // Recording and playback share one timer field, so both cleanups cancel it.
+        // Recording and playback share one timer field, so both cleanups cancel it. A recording
+        // tick already queued is dropped too.
         if (timer != null) {
             timer.cancel();
             timer = null;
         }
+        handler.removeMessages(10001);
     }
 
     @Override
@@ -516,6 +518,9 @@ public class NoteActivity extends BaseViewModelActivity<ActivityNoteBinding, Not
         } catch (IOException e) {
             LogUtils.e(e.getMessage());
             toastShort("录音出现异常");
+            destoryRecord();
+            binding.mMenuPanel.setVisibility(View.VISIBLE);
+            binding.mAudioPanel.setVisibility(View.GONE);
         }
     }
 

@@ -109,7 +109,7 @@ class JiaYiBiActivity : BaseViewModelActivity<JiayibiActivityBinding, BaseViewMo
     private val adapter by lazy {
         binding.rv.bindAdapter<Level, ItemAddStroteBinding>(levels.toMutableList()) {
             onBindView { adapterBinding, _, position, _ ->
-                adapterBinding.id_2.text = (position + 1).toString()
+                adapterBinding.id2.text = (position + 1).toString()
                 // 获取保存的已解锁关卡
                 val unlockedLevels = LevelStorage.getUnlockedLevels(this@JiaYiBiActivity).map { it.toInt() }
 
@@ -142,10 +142,10 @@ class JiaYiBiActivity : BaseViewModelActivity<JiayibiActivityBinding, BaseViewMo
                     scrollToCenter(position)
                     Log.i("sdgshgrh", position.toString())
                     // 选中状态样式
-                    adapterBinding.id_2.setTextColor(Color.parseColor("#CC0000FF"))
+                    adapterBinding.id2.setTextColor(Color.parseColor("#CC0000FF"))
                 } else {
                     // 未选中状态样式
-                    adapterBinding.id_2.setTextColor(Color.parseColor("#666666"))
+                    adapterBinding.id2.setTextColor(Color.parseColor("#666666"))
                 }
             }
             setLayoutManger(layoutManager)
@@ -160,7 +160,7 @@ class JiaYiBiActivity : BaseViewModelActivity<JiayibiActivityBinding, BaseViewMo
             binding.strokeView.clear() // 超出时清除
         }
 
-        binding.strokeView.onDrawCompleted = setOnDrawCompleted@{
+        binding.strokeView.onDrawCompleted = setOnDrawCompleted@{ _, _ ->
             // Captures the cl container as it is rendered. If the capture is null, nothing is
             // recognized.
             val bitmap:Bitmap = ImageUtils.view2Bitmap(binding.cl) ?: return@setOnDrawCompleted
@@ -412,11 +412,7 @@ class JiaYiBiActivity : BaseViewModelActivity<JiayibiActivityBinding, BaseViewMo
 
         // 转换为sp并设置到TextView
         val textSizeSp = targetTextSize / resources.displayMetrics.scaledDensity
-        binding.tv.textSize = TypedValue.applyDimension(
-            TypedValue.COMPLEX_UNIT_SP,
-            textSizeSp,
-            resources.displayMetrics
-        )
+        binding.tv.setTextSize(TypedValue.COMPLEX_UNIT_SP, textSizeSp)
     }
 
     // 加载当前关卡
@@ -493,6 +489,8 @@ class JiaYiBiActivity : BaseViewModelActivity<JiayibiActivityBinding, BaseViewMo
             }
         }.addOnFailureListener { e ->
             hideLoadingDialog()
+            Toast.makeText(this, "识别有错误吗？试试手动输入吧！", Toast.LENGTH_SHORT).show()
+            binding.strokeView.clear()
         }
     }
 

@@ -62,8 +62,8 @@ class StrokeDrawView @JvmOverloads constructor(
     var gridSize = 0f
     // 当前生字
     var targetChar = ""
-    // 笔画绘制完成回调
-    var onDrawCompleted: (() -> Unit)? = null
+    // 笔画绘制完成回调（校验提示语，是否通过）
+    var onDrawCompleted: ((String, Boolean) -> Unit)? = null
     // 触摸到田字格外区域时的回调
     var onTouchOutOfBounds: (() -> Unit)? = null
     override fun onSizeChanged(w: Int, h: Int, oldw: Int, oldh: Int) {
@@ -142,8 +142,12 @@ class StrokeDrawView @JvmOverloads constructor(
         // Before the first layout gridRect is empty and contains() returns false, so every touch
         // counts as out of bounds. Any event outside the grid is consumed here, ACTION_UP
         // included, so a stroke whose finger lifts outside the grid is never validated and
-        // onDrawCompleted does not fire.
+        // onDrawCompleted does not fire. A press outside the grid still ends the previous stroke.
         if (!gridRect.contains(x, y)) {
+            if (event.action == MotionEvent.ACTION_DOWN) {
+                path.reset()
+                points.clear()
+            }
             // 触摸点在田字格外时触发回调
             onTouchOutOfBounds?.invoke()
             return true
@@ -162,11 +166,14 @@ class StrokeDrawView @JvmOverloads constructor(
             MotionEvent.ACTION_MOVE -> {
                 // 绘制轨迹
                 val currentPoint = PointF(x, y)
+                // A stroke that entered the grid from outside starts here.
+                if (points.isEmpty()) path.moveTo(x, y)
                 points.add(currentPoint)
                 // 绘制线条（增加流畅度）
                 if (points.size > 1) {
                     // This guard only matters when no in-grid ACTION_DOWN started the list, for
-                    // example right after clear(); otherwise the DOWN point is already there.
+                    // example a stroke that entered the grid from outside; otherwise the DOWN
+                    // point is already there.
                     val lastPoint = points[points.size - 2]
                     // The previous point is the control point and the midpoint is the end point,
                     // so the drawn curve trails the finger by half a segment. For example, last
@@ -190,9 +197,9 @@ class StrokeDrawView @JvmOverloads constructor(
                 val (result, strokePass) = validateStroke()
 
                 // 通知绘制完成
-                onDrawCompleted?.invoke()
-                // onDrawCompleted fires whether the stroke passed or not, and it receives no
-                // result.
+                onDrawCompleted?.invoke(result, strokePass)
+                // onDrawCompleted fires whether the stroke passed or not, with the message and
+                // the result.
                 return true
             }
 
@@ -312,14 +319,13 @@ class StrokeDrawView @JvmOverloads constructor(
                 val isPositionValid = start.x in (gridRect.centerX() + 50)..(gridRect.right - 50)
                         && start.y in (gridRect.top + 50)..(gridRect.centerY() - 30)
                         && start.x < gridRect.right - 40 && start.y > gridRect.top + 40
-                // ✅ 约束2：角度接近90°（±10度容差）
+                // ✅ 约束2：角度接近135°（±15度容差）
                 val angle = Math.toDegrees(atan2(dy.toDouble(), dx.toDouble())).toFloat()
                 val normalizedAngle = (angle + 360) % 360 // 转换为0-360度
-                val isAngleValid = normalizedAngle in 80f..100f
+                val isAngleValid = normalizedAngle in 120f..150f
                 // ✅ 约束3：长度为田字格宽度的30%~60%
                 val isLengthValid = length.toDouble() in (gridRect.width() * 0.30)..(gridRect.width() * 0.6)
-                // dx < 0 and dy > 0 restricts the angle to 90..180, so together with 80..100 only
-                // 90..100 can pass.
+                // dx < 0 and dy > 0 restricts the angle to 90..180, which contains 120..150.
                 val isDirectionValid = dx < 0 && dy > 0
                 Log.d("PiCheck", "===== 撇画验证 =====")
                 Log.d("PiCheck", "起点是否在右上内侧：$isPositionValid")
@@ -373,12 +379,11 @@ class StrokeDrawView @JvmOverloads constructor(
                 // ✅ 约束：竖画近似垂直（X轴变化小于Y轴变化的30%）+ 长度达标
                 val isHorizontal = abs(dx) < abs(dy) * 0.3
                 // abs(dx) < 0.3·abs(dy) allows about 16.7° off vertical either way, and both up
-                // and down strokes pass. The message is the same on failure, so only the Boolean
-                // carries the result.
+                // and down strokes pass.
                 val isLengthValid = length > gridRect.height() * 0.6
 
                 return Pair(
-                    "恭喜您，答对啦！新字为丰",
+                    if (isHorizontal && isLengthValid) "恭喜您，答对啦！新字为丰" else "竖画需接近垂直且够长",
                     isHorizontal && isLengthValid
                 )
             }

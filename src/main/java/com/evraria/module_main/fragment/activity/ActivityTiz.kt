@@ -83,9 +83,9 @@ class ActivityTiz : BaseViewModelActivity<ActivityTzBinding, BaseViewModel>() {
                 return@setOnFastClickListener
             }
 
-            // toFloat throws NumberFormatException when the text is not a number.
-            val heightD = binding.etHeight.text.toString().toFloat()
-            val weightD = binding.etWeight.text.toString().toFloat()
+            // Text that is not a number, such as a lone ".", counts as 0 and so fails the range check.
+            val heightD = binding.etHeight.text.toString().toFloatOrNull() ?: 0f
+            val weightD = binding.etWeight.text.toString().toFloatOrNull() ?: 0f
             // Height must be 30 to 300 and weight 1 to 250, inclusive.
             if (heightD < 30 || heightD > 300 || weightD < 1 || weightD > 250){
                 toastShort("您输入的数据有问题，请重新输入")

@@ -86,6 +86,7 @@ class BmiCheckTest {
         assertEquals(bad, enter("a", "300.1", "60"))
         assertEquals(bad, enter("a", "170", "0.5"))
         assertEquals(bad, enter("a", "170", "250.1"))
+        assertEquals(bad, enter("a", ".", "60"))
         assertEquals(null, shadowOf(tiz).nextStartedActivity)
         enter("a", "30", "1")
         assertNotNull(shadowOf(tiz).nextStartedActivity)
