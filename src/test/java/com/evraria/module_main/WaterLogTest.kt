@@ -31,7 +31,7 @@ class WaterLogTest {
         awaitRows(list, 1)
         val row = list.findViewHolderForAdapterPosition(0)!!.itemView
         assertEquals("250ml", row.findViewById<TextView>(R.id.tv2).text.toString())
-        val stored = runBlocking { ActiveDataBase.getDataBase().sl().selectAll().first() }
+        val stored = runBlocking { ActiveDataBase.getDataBase().textDao().selectAll().first() }
         assertEquals("250", stored.single().sl)
 
         activity.binding.ck.performClick()

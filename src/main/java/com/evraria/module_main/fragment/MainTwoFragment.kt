@@ -6,7 +6,7 @@ import com.evraria.lib_base.model.BaseViewModel
 import com.evraria.lib_base.model.BaseViewModelFragment
 import com.evraria.module_main.databinding.FragmentMainTwoBinding
 import com.evraria.module_main.fragment.Adapter.twoFirAdapter
-import com.evraria.module_main.fragment.data.basexA0ArticleList07
+import com.evraria.module_main.fragment.data.recipeArticles
 
 /**
  * The 第二 tab: the bundled recipes; a row plays its video full screen.
@@ -22,6 +22,6 @@ class MainTwoFragment : BaseViewModelFragment<FragmentMainTwoBinding, BaseViewMo
         val adapter = twoFirAdapter(requireContext())
         binding.rvRecipes.layoutManager = LinearLayoutManager(requireContext())
         binding.rvRecipes.adapter = adapter
-        adapter.refreshData(basexA0ArticleList07)
+        adapter.refreshData(recipeArticles)
     }
 }

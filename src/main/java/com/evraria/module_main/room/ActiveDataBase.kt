@@ -16,7 +16,7 @@ import com.evraria.module_main.fragment.room.BmiDao
 abstract class ActiveDataBase : RoomDatabase() {
     abstract fun bmiDao(): BmiDao
     abstract fun noteDao(): NoteDao
-    abstract fun sl(): TextDao
+    abstract fun textDao(): TextDao
 
     companion object {
         private const val RoomDatabaseName = "work.db"

@@ -254,7 +254,7 @@ val grainFoods = mutableListOf<meishi>(
 /**
  * Vegetables. Entries are distinguished only by display name, and this file has no separate key,
  * so two entries with the same name could not be told apart except by position. 蚕豆 here is 340
- * with no qualifier, while beanFoodsContinued has 蚕豆（鲜） at 111. A matching rule that ignores the
+ * with no qualifier, while beanFoods has 蚕豆（鲜） at 111. A matching rule that ignores the
  * bracket would confuse them. The last element has a trailing comma, which Kotlin allows in an
  * argument list. Removing or keeping it changes nothing.
  */
@@ -997,11 +997,11 @@ val dairyFoods = mutableListOf<meishi>(
 /**
  * Beans and bean products. Several names repeat in another list with a different qualifier: 豌豆（鲜）
  * here at 111 against 豌豆 in vegetableFoods at 334, and 豆瓣酱（辣）/（甜） here against 豆瓣酱（普通） in
- * seasoningFoodsContinued. Code that joins entries from several lists must compare full names,
+ * seasoningFoods. Code that joins entries from several lists must compare full names,
  * brackets included. Two-part URLs such as the 豆腐（南豆腐） image concatenate at compile time into one
  * string.
  */
-val beanFoodsContinued = mutableListOf<meishi>(
+val beanFoods = mutableListOf<meishi>(
     meishi(
         "https://www.tengbenyueji.com/d/file/202109/1630486718668279.jpg",
         "黄豆", 390
@@ -1146,7 +1146,7 @@ val beanFoodsContinued = mutableListOf<meishi>(
  * remove its variants. Several trailing arguments end in a comma, which Kotlin accepts, so the
  * last argument can be edited without touching punctuation.
  */
-val nutFoodsContinued = mutableListOf<meishi>(
+val nutFoods = mutableListOf<meishi>(
     meishi(
         "https://ts1.cn.mm.bing.net/th/id/R-C.d1811290044521c2046b06077de2af7f?rik=j%" +
                 "2fpHKIRtI6I8xg&riu=http%3a%2f%2fpic.baike.soso.com%2fp%2f20140325%2f2014" +
@@ -1301,7 +1301,7 @@ val nutFoodsContinued = mutableListOf<meishi>(
  * including any percent-escapes and query parameters, so they should not be decoded or rewritten
  * when edited.
  */
-val aquaticFoodsContinued = mutableListOf<meishi>(
+val aquaticFoods = mutableListOf<meishi>(
     meishi("https://www.iq3344.com/uploads/baike/liyu_fish1.jpg", "鲤鱼", 109),
     meishi("https://tgi1.jia.com/114/822/14822081.jpg", "鲫鱼", 108),
     meishi("https://img95.699pic.com/photo/50162/5401.jpg_wh860.jpg", "草鱼", 113),
@@ -1469,7 +1469,7 @@ val aquaticFoodsContinued = mutableListOf<meishi>(
  * literals, so the runtime value is their plain concatenation, and an added space or line break
  * inside a quoted piece becomes part of the URL.
  */
-val oilFoodsContinued = mutableListOf<meishi>(
+val oilFoods = mutableListOf<meishi>(
     meishi(
         "https://tse4-mm.cn.bing.net/th/id/OIP-C.wo96m6N2LPuXOcGjrX5g3gHaEz?rs=" +
                 "1&pid=ImgDetMain", "猪油", 897
@@ -1619,7 +1619,7 @@ val oilFoodsContinued = mutableListOf<meishi>(
  * URL is built from many short literals joined with `+`. They concatenate to one string, and the
  * %-escapes across the joins must stay intact.
  */
-val mushroomFoodsContinued = mutableListOf<meishi>(
+val mushroomFoods = mutableListOf<meishi>(
     meishi(
         "https://ts1.cn.mm.bing.net/th/id/R-C.25f18f8f687ce362362b54c8b3897dbf?rik=q1" +
                 "jADJDyyab9WA&riu=http%3a%2f%2fbozhanfarm.com%2fimages%2f201108%2fgoods_img" +
@@ -1777,11 +1777,11 @@ val mushroomFoodsContinued = mutableListOf<meishi>(
 /**
  * Seasonings. 食盐 is the only entry in this file whose number is 0, so any per-entry arithmetic
  * that divides by the number fails on this entry. 番茄酱（普通） also appears with the same image and the
- * same 81 in oilFoodsContinued. That means a display name is not unique across the food lists, and
+ * same 81 in oilFoods. That means a display name is not unique across the food lists, and
  * a search through all of them by name can return two hits. This list mixes items with and without
  * a trailing comma. Kotlin accepts a trailing comma in an argument list, so either form compiles.
  */
-val seasoningFoodsContinued = mutableListOf<meishi>(
+val seasoningFoods = mutableListOf<meishi>(
     meishi(
         "https://ts1.cn.mm.bing.net/th/id/R-C.8ba6a6d1" +
                 "2b898cba0e26c5a4cee59495?rik=UHar94uRVLw4aQ&riu=ht" +

@@ -51,7 +51,7 @@ interface NoteDao {
      * Deletes at most one row. An unknown id changes nothing.
      */
     @Query("DELETE FROM note WHERE note_id = :id")
-    fun delByDate(id: Int)
+    fun deleteById(id: Int)
 
     @Query("SELECT * FROM note")
     fun selectAll(): Flow<List<Note>>

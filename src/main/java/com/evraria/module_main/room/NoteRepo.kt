@@ -19,7 +19,7 @@ class NoteRepo() {
 
     fun selectByDate(string: String)=thisDao.selectByDate(string)
 
-    fun selectByDateAdd(
+    fun selectByMultipleFields(
         date: String,
         eid: Float,
         img: String,
@@ -30,8 +30,8 @@ class NoteRepo() {
         thisDao.update(id, date, eid, img, text)
     }
 
-    fun deleteByDate(id: Int){
-        thisDao.delByDate(id)
+    fun deleteById(id: Int){
+        thisDao.deleteById(id)
     }
 
     companion object {

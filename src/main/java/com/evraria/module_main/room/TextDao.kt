@@ -33,7 +33,7 @@ interface TextDao {
     fun update(id: Int, sl: String, time: String, date: String, text: String)
 
     @Query("DELETE FROM hs WHERE hs_id = :id")
-    fun delByDate(id: Int)
+    fun deleteById(id: Int)
 
     @Query("SELECT * FROM hs")
     fun selectAll(): Flow<List<Hs>>

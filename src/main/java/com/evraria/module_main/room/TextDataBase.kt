@@ -12,7 +12,7 @@ import com.evraria.lib_base.BaseApplication
  */
 @Database(entities = [Hs::class], version = 1)
 abstract class TextDataBase : RoomDatabase() {
-    abstract fun sl(): TextDao
+    abstract fun textDao(): TextDao
 
     companion object {
         @Volatile

@@ -7,7 +7,7 @@ class TextRepo {
     /**
      * DAO is fetched once, when the single repository is built.
      */
-    private val thisDao = ActiveDataBase.getDataBase().sl()
+    private val thisDao = ActiveDataBase.getDataBase().textDao()
     //插入
     fun insert(sl: String, time: String, date: String, text:String) {
         thisDao.insert(sl,time,date,text)
@@ -23,7 +23,7 @@ class TextRepo {
     }
 
     //联合查询
-    fun selectByDateAdd(sl: String, time: String, date: String, text: String):Flow<List<Hs>>{
+    fun selectByMultipleFields(sl: String, time: String, date: String, text: String):Flow<List<Hs>>{
         return thisDao.selectByMultipleFields(sl,time,date,text)
     }
 
@@ -32,8 +32,8 @@ class TextRepo {
         thisDao.update(id,sl,time,date,text)
     }
     //按照id删除
-    fun deleteByDate(id:Int) {
-        thisDao.delByDate(id)
+    fun deleteById(id:Int) {
+        thisDao.deleteById(id)
     }
 
     companion object {

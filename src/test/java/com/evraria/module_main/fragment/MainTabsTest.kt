@@ -15,7 +15,7 @@ import com.evraria.module_main.R
 import com.evraria.module_main.fragment.activity.ActivityTiz
 import com.evraria.module_main.fragment.activity.BIM
 import com.evraria.module_main.fragment.activity.heshui
-import com.evraria.module_main.fragment.data.basexA0ArticleList07
+import com.evraria.module_main.fragment.data.recipeArticles
 import com.evraria.module_main.fragment.room.BmiRepo
 import com.evraria.module_main.room.bmiViewModel
 import com.evraria.module_note.entity.NoteEntity
@@ -113,7 +113,7 @@ class MainTabsTest {
     @Test
     fun recipeRowPlaysItsVideo() {
         val two = host(MainTwoFragment())
-        val recipe = basexA0ArticleList07[2]
+        val recipe = recipeArticles[2]
         val row = awaitRow(two.binding.rvRecipes) { it.text(R.id.tv_title) == recipe.title }
         assertEquals(recipe.keyword, row.text(R.id.red))
         row.performClick()

@@ -7,13 +7,13 @@ import com.evraria.lib_base.model.BaseRvAdapter
 import com.evraria.lib_base.model.setOnFastClickListener
 import com.evraria.lib_base.utils.glide
 import com.evraria.module_main.databinding.ItemTwoFirBinding
-import com.evraria.module_main.fragment.data.BasexA0Article06
+import com.evraria.module_main.fragment.data.RecipeArticle
 import com.evraria.module_video.utils.JumpVideoActivityUtils
 
 /**
  * The constructor context is kept for the click handler, which opens the video player.
  */
-class twoFirAdapter(context: Context) : BaseRvAdapter<BasexA0Article06, ItemTwoFirBinding>() {
+class twoFirAdapter(context: Context) : BaseRvAdapter<RecipeArticle, ItemTwoFirBinding>() {
     override fun getViewBinding(
         viewType: Int,
         from: LayoutInflater,
@@ -24,7 +24,7 @@ class twoFirAdapter(context: Context) : BaseRvAdapter<BasexA0Article06, ItemTwoF
 
     override fun bindView(
         binding: ItemTwoFirBinding,
-        entity: BasexA0Article06,
+        entity: RecipeArticle,
         position: Int
     ) {
         binding.tvTitle.text = entity.title

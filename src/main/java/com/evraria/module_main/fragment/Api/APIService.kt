@@ -23,11 +23,11 @@ interface APIService {
      * The key defaults to T_API_KEY, so callers pass only height, weight and sex.
      */
     @GET("/bmi/index")
-    fun sendRequest01(
+    fun requestBmi(
         @Query ("height")height:Float,
         @Query ("weight")weight:Float,
         @Query ("sex")sex:Int,
         @Query ("key")key:String= T_API_KEY
-    ):AndroidObservable<TBaseRequestEntity<Result01>>
+    ):AndroidObservable<TBaseRequestEntity<BmiResult>>
 
 }

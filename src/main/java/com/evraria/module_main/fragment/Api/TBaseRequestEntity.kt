@@ -1,7 +1,7 @@
 package com.evraria.module_main.fragment.Api
 
 /**
- * Response envelope where result's type depends on the endpoint, for example Result01 for the BMI
+ * Response envelope where result's type depends on the endpoint, for example BmiResult for the BMI
  * call.
  */
 data class TBaseRequestEntity<T> (

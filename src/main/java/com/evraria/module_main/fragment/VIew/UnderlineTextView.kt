@@ -13,14 +13,14 @@ import com.evraria.module_main.R
 class UnderlineTextView(mContext: Context, attributeSet: AttributeSet) : AppCompatTextView(mContext, attributeSet) {
 
 
-    private val underLinePains = Paint()
+    private val underlinePaint = Paint()
 
     init {
         // The underline colour is read once here, so it does not follow later theme changes.
-        underLinePains.color = mContext.resources.getColor(R.color.ps_color_53575e)
+        underlinePaint.color = mContext.resources.getColor(R.color.ps_color_53575e)
         // The stroke is one pixel wide.
-        underLinePains.strokeWidth =1f
-        underLinePains.strokeCap = Paint.Cap.SQUARE
+        underlinePaint.strokeWidth =1f
+        underlinePaint.strokeCap = Paint.Cap.SQUARE
     }
 
     override fun onDraw(canvas: Canvas) {
@@ -29,7 +29,7 @@ class UnderlineTextView(mContext: Context, attributeSet: AttributeSet) : AppComp
             // it before super puts the text on top.
             canvas.drawLine(
                 (0 - paddingStart).toFloat(), (height - 8).toFloat(),
-                (width + paddingEnd).toFloat(), (height - 8).toFloat(), underLinePains
+                (width + paddingEnd).toFloat(), (height - 8).toFloat(), underlinePaint
             )
             // Any exception during drawing is swallowed, so both the underline and the text may be
             // missing.

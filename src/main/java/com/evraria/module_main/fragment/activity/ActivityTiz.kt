@@ -27,12 +27,12 @@ class ActivityTiz : BaseViewModelActivity<ActivityTzBinding, BaseViewModel>() {
         val sj: String? =getString("sj")
         val xq: String? =getString("xq")
         val tz: String? =getString("tz")
-        Log.e("dhdthdjh","${xq}")
+        Log.e("ActivityTiz","${xq}")
         val text: String? =getString("text")
         val url: String? =getString("url")
         // Uses the passed image url when there is one, otherwise the bundled drawable.
         if (url != null){
-            binding.img.glide(url!!)
+            binding.img.glide(url)
         }else{
             binding.img.setImageResource(R.drawable.img)
         }
@@ -94,23 +94,23 @@ class ActivityTiz : BaseViewModelActivity<ActivityTzBinding, BaseViewModel>() {
 
 
 
-            val height = binding.etNickname.text.toString()
+            val nickname = binding.etNickname.text.toString()
             // 当前时间
             val formatter = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")
             // The timestamp uses "yyyy-MM-dd HH:mm:ss" in the device's local time zone.
             val createTime = LocalDateTime.now().format(formatter)
 
-            val color = binding.etHeight.text.toString()
+            val height = binding.etHeight.text.toString()
 
-            val age = binding.etWeight.text.toString()
+            val weight = binding.etWeight.text.toString()
 
             val sex = if (binding.rbNan.isChecked) "男" else "女"
             // BIM receives the raw field texts. isNewData marks this launch as a fresh entry.
             startActivity(Intent(this, BIM::class.java)
-                .putExtra("nickname", height)
+                .putExtra("nickname", nickname)
                 .putExtra("createTime", createTime)
-                .putExtra("height", color)
-                .putExtra("weight", age)
+                .putExtra("height", height)
+                .putExtra("weight", weight)
                 .putExtra("gender", sex)
                 .putExtra("isNewData",true)
 

@@ -7,7 +7,7 @@ import com.evraria.lib_network.discory.DefaultObserver
 import com.evraria.lib_network.discory.RetrofitUtils
 import com.evraria.module_main.databinding.ActivityCaipuA1BmiDetailsBinding
 import com.evraria.module_main.fragment.Api.APIService
-import com.evraria.module_main.fragment.Api.Result01
+import com.evraria.module_main.fragment.Api.BmiResult
 import com.evraria.module_main.fragment.Api.TBaseRequestEntity
 import com.evraria.module_main.room.bmiViewModel
 
@@ -42,7 +42,7 @@ class BIM : BaseViewModelActivity<ActivityCaipuA1BmiDetailsBinding,BaseViewModel
         nickname = getString("nickname")
         createTime = getString("createTime")
         isNewData = getBoolean("isNewData")
-        // These three feed the request; finishing and returning here keeps sendRequest01 from
+        // These three feed the request; finishing and returning here keeps requestBmi from
         // running with nulls, where the !! calls would throw.
         if (height==null||weight==null||gender==null){
             finish()
@@ -52,17 +52,17 @@ class BIM : BaseViewModelActivity<ActivityCaipuA1BmiDetailsBinding,BaseViewModel
         binding.sbSeekBar.isEnabled =false
         binding.tvHeightWeight.text = "身高: ${height}cm，体重: ${weight}kg"
         //发送请求
-        sendRequest01()
+        requestBmi()
     }
 
     @SuppressLint("SetTextI18n")
-    fun sendRequest01(){
+    fun requestBmi(){
         RetrofitUtils.getRetrofitBuilder("https://apis.tianapi.com").build().create(APIService::class.java)
-            .sendRequest01(height!!.toFloat(), weight!!.toFloat(), if (gender=="男"){0}else{1})
+            .requestBmi(height!!.toFloat(), weight!!.toFloat(), if (gender=="男"){0}else{1})
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(object: DefaultObserver<TBaseRequestEntity<Result01>>(){
-                override fun onSuccess(response: TBaseRequestEntity<Result01>) {
+            .subscribe(object: DefaultObserver<TBaseRequestEntity<BmiResult>>(){
+                override fun onSuccess(response: TBaseRequestEntity<BmiResult>) {
                     // Any other response code leaves the screen unchanged and shows nothing.
                     if (response.code==200){
                         val result = response.result

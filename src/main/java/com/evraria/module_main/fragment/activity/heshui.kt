@@ -52,11 +52,11 @@ class heshui : BaseViewModelActivity<HeshuiBinding,BaseViewModel>() {
         LocalTime.of(19, 0) to "晚餐后半小时",
         LocalTime.of(21, 0) to "睡前 1-2 小时"
     )
-    private var selectedStr = ""
+    private var selectedDate = ""
     /**
      * Lazy, so binding.ryFinish is only touched on first use, after the view binding exists.
      */
-    private val twoFirAdapter: BaseRvAdapter<Hs, ItemTwoThreeRyBinding> by lazy {
+    private val recordAdapter: BaseRvAdapter<Hs, ItemTwoThreeRyBinding> by lazy {
         binding.ryFinish
             .bindAdapter(
                 mutableListOf<Hs>(),
@@ -96,11 +96,11 @@ class heshui : BaseViewModelActivity<HeshuiBinding,BaseViewModel>() {
             finish()
         }
          binding.ck.setOnFastClickListener {
-             startActivity(Intent(this,ck::class.java).putExtra("rq",selectedStr))
+             startActivity(Intent(this,ck::class.java).putExtra("rq",selectedDate))
         }
         // Must be set before loadRecordsByDate and before any pick, since inserts and the "rq"
         // extra use this key.
-        selectedStr = "${selectedYear}-${selectedMonth}-$selectedDay"
+        selectedDate = "${selectedYear}-${selectedMonth}-$selectedDay"
         // 加载当前日期的记录
         loadRecordsByDate()
     binding.addTarget.setOnFastClickListener {
@@ -109,17 +109,17 @@ class heshui : BaseViewModelActivity<HeshuiBinding,BaseViewModel>() {
         dialog.setOnOptionPickedListener { _, item ->
             selectedAmount =if (item.toString().length>=3)item.toString().substring(0,3) else item.toString()
             Log.e("sl",selectedAmount)
-            hsViewModel.insert(selectedAmount,"$hour:$minute",selectedStr,"")
+            hsViewModel.insert(selectedAmount,"$hour:$minute",selectedDate,"")
         }
         dialog.show()
     }
     }
     private fun loadRecordsByDate() {
-        // The query key is built the same way as selectedStr, so it matches the dates stored by
+        // The query key is built the same way as selectedDate, so it matches the dates stored by
         // insert. Each emission replaces the whole list.
         hsViewModel.selectByDate("$selectedYear-${selectedMonth}-${selectedDay}").observe(this) { recordList ->
-            twoFirAdapter.refreshData(recordList.toMutableList())
-            twoFirAdapter.notifyDataSetChanged()
+            recordAdapter.refreshData(recordList.toMutableList())
+            recordAdapter.notifyDataSetChanged()
         }
     }
 }

@@ -7,29 +7,25 @@ import kotlinx.coroutines.launch
 
 class BmiViewModel : BaseViewModel() {
 
-    /**
-     * This holds the companion, not a repo, so every call goes through getInstance.
-     */
-    private val thisRepo = BmiRepo
 
     fun insert(nickname: String, createTime: String, height: String, weight: String, gender: String, bmi: String) {
         // The insert runs in a launched coroutine, so this call may return before the row is
         // stored.
-        launch(coroutineContext) { thisRepo.getInstance().insert(nickname, createTime, height, weight, gender, bmi) }
+        launch(coroutineContext) { BmiRepo.getInstance().insert(nickname, createTime, height, weight, gender, bmi) }
     }
 
     fun delete(id: Int) {
-        launch(coroutineContext) { thisRepo.getInstance().delete(id) }
+        launch(coroutineContext) { BmiRepo.getInstance().delete(id) }
     }
 
     /**
      * Each call builds a new LiveData. The query runs only while that LiveData has observers.
      */
     fun selectByName(name: String): LiveData<List<BmiEntity>> {
-        return thisRepo.getInstance().selectByName(name).asLiveData(coroutineContext)
+        return BmiRepo.getInstance().selectByName(name).asLiveData(coroutineContext)
     }
 
     fun selectAll(): LiveData<List<BmiEntity>> {
-        return thisRepo.getInstance().selectAll().asLiveData(coroutineContext)
+        return BmiRepo.getInstance().selectAll().asLiveData(coroutineContext)
     }
 }

@@ -3,7 +3,7 @@ package com.evraria.module_main.fragment.Api
 /**
  * Every field is a String, so numeric values such as bmi must be parsed before any maths.
  */
-data class Result01(
+data class BmiResult(
     val bmi: String,
     val normbmi: String,
     val idealweight: String,

@@ -3,7 +3,7 @@ package com.evraria.module_main.fragment.data
 /**
  * Property names must match the recipe JSON keys, because Gson maps fields by name.
  */
-data class BasexA0Article06(val title: String,
+data class RecipeArticle(val title: String,
                             val cover: String,
                             val vid: String,
                             val number:String,
