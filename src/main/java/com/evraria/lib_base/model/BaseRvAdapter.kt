@@ -49,7 +49,7 @@ abstract class BaseRvAdapter<T, VB : ViewBinding> : RecyclerView.Adapter<BaseRvA
 }
 
 /**
- * What [bindAdapter] shows: [onBindView] fills a row, [setLayoutManger] lays the rows out
+ * What [bindAdapter] shows: [onBindView] fills a row, [setLayoutManager] lays the rows out
  * (a vertical list when none is set).
  */
 class BindViewAdapterConfig<VB : ViewBinding, T> {
@@ -60,7 +60,7 @@ class BindViewAdapterConfig<VB : ViewBinding, T> {
         bind = block
     }
 
-    fun setLayoutManger(manager: RecyclerView.LayoutManager) {
+    fun setLayoutManager(manager: RecyclerView.LayoutManager) {
         rowLayoutManager = manager
     }
 }

@@ -140,7 +140,7 @@ class JiaYiBiActivity : BaseViewModelActivity<JiayibiActivityBinding, BaseViewMo
                 if (position == currentLevelIndex) {
                     // Binding the selected item also scrolls it to the center.
                     scrollToCenter(position)
-                    Log.i("sdgshgrh", position.toString())
+                    Log.i("JiaYiBiActivity", position.toString())
                     // 选中状态样式
                     adapterBinding.id2.setTextColor(Color.parseColor("#CC0000FF"))
                 } else {
@@ -148,7 +148,7 @@ class JiaYiBiActivity : BaseViewModelActivity<JiayibiActivityBinding, BaseViewMo
                     adapterBinding.id2.setTextColor(Color.parseColor("#666666"))
                 }
             }
-            setLayoutManger(layoutManager)
+            setLayoutManager(layoutManager)
         }
     }
 
@@ -230,7 +230,7 @@ class JiaYiBiActivity : BaseViewModelActivity<JiayibiActivityBinding, BaseViewMo
             currentUnlockedLevel = 0
         }
         currentLevelIndex = currentUnlockedLevel
-        Log.i("sdgshgrh", currentUnlockedLevel.toString())
+        Log.i("JiaYiBiActivity", currentUnlockedLevel.toString())
         levelList.forEachIndexed { index, level ->
             // 更新关卡选中状态（供RecyclerView使用）
             level.isCurrent = (index == currentLevelIndex)
@@ -308,7 +308,7 @@ class JiaYiBiActivity : BaseViewModelActivity<JiayibiActivityBinding, BaseViewMo
                 if (success) {
                     // 广告观看成功，执行解锁逻辑
                     val list= LevelStorage.getUnlockedLevels(this).map { it.toInt() }
-                    Log.i("sdfsgdsg",list.toString())
+                    Log.i("JiaYiBiActivity",list.toString())
                     // Both branches move one level forward and unlock it. skipToNextLevel also
                     // shows which level was unlocked.
                     if (list.contains(currentLevelIndex + 1)) {
@@ -470,7 +470,7 @@ class JiaYiBiActivity : BaseViewModelActivity<JiayibiActivityBinding, BaseViewMo
             hideLoadingDialog()
             // 获取识别到的文字
             var recognizedText = visionText.text.trim()
-            Log.i("JiaYiBi11111", "识别结果：$recognizedText")
+            Log.i("JiaYiBiActivity", "识别结果：$recognizedText")
             // A symbol is replaced only when the whole trimmed result equals it. For example "+"
             // becomes "十", but "a+" stays as it is.
             symbolToChineseMap.forEach { (symbol, chinese) ->

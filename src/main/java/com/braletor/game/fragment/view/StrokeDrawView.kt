@@ -377,14 +377,14 @@ class StrokeDrawView @JvmOverloads constructor(
             //三
             "三" -> {
                 // ✅ 约束：竖画近似垂直（X轴变化小于Y轴变化的30%）+ 长度达标
-                val isHorizontal = abs(dx) < abs(dy) * 0.3
+                val isVertical = abs(dx) < abs(dy) * 0.3
                 // abs(dx) < 0.3·abs(dy) allows about 16.7° off vertical either way, and both up
                 // and down strokes pass.
                 val isLengthValid = length > gridRect.height() * 0.6
 
                 return Pair(
-                    if (isHorizontal && isLengthValid) "恭喜您，答对啦！新字为丰" else "竖画需接近垂直且够长",
-                    isHorizontal && isLengthValid
+                    if (isVertical && isLengthValid) "恭喜您，答对啦！新字为丰" else "竖画需接近垂直且够长",
+                    isVertical && isLengthValid
                 )
             }
             //小
@@ -471,16 +471,14 @@ class StrokeDrawView @JvmOverloads constructor(
                 // ✅ 约束2：角度在80°~160°之间
                 // 2. 角度验证
                 Log.d("BiCheck", "\n===== 角度验证 =====")
-                val dxStart = dx
-                val dyStart = dy
                 // There is no separate direction check for this character. 80..160 already
                 // requires dy > 0, and the range allows slightly rightward through clearly
                 // leftward strokes.
-                val angle = Math.toDegrees(atan2(dyStart.toDouble(), dxStart.toDouble())).toFloat()
+                val angle = Math.toDegrees(atan2(dy.toDouble(), dx.toDouble())).toFloat()
                 val normalizedAngle = (angle + 360) % 360  // 统一转为0-360度
                 val isAngleValid = normalizedAngle in 80f..160f
                 // 屏幕坐标系中Y轴向下为正
-                Log.d("BiCheck", "dx：$dxStart，dy：$dyStart（dx为正→右移，dy为正→下移）")
+                Log.d("BiCheck", "dx：$dx，dy：$dy（dx为正→右移，dy为正→下移）")
                 Log.d("BiCheck", "计算角度：${angle}°，标准化角度：${normalizedAngle}°")
                 Log.d("BiCheck", "角度范围：10°~110°，是否有效：$isAngleValid")
                 // ✅ 约束3：长度为田字格高度的20%~91%（覆盖“心”字右侧到中间）
