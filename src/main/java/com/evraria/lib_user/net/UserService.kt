@@ -30,7 +30,7 @@ interface UserService {
      * 获取用户信息
      */
     @GET("getUserInfo")
-    fun userInfo(@QueryMap requestBody: Map<String, String>): AndroidObservable<AppUserBaseEntity<AppUserEntity>>
+    fun userInfo(@QueryMap requestParams: Map<String, String>): AndroidObservable<AppUserBaseEntity<AppUserEntity>>
 
     /**
      * 注册
@@ -53,7 +53,7 @@ interface UserService {
      * 重置密码
      */
     @PATCH("resetPassword")
-    fun resetPassword(@QueryMap requestBody: Map<String, String>): AndroidObservable<AppUserBaseEntity<String>>
+    fun resetPassword(@QueryMap requestParams: Map<String, String>): AndroidObservable<AppUserBaseEntity<String>>
 
     /**
      * 登出

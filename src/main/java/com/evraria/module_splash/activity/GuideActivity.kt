@@ -2,11 +2,13 @@ package com.evraria.module_splash.activity
 
 import android.content.Intent
 import android.graphics.Color
+import android.graphics.drawable.GradientDrawable
 import android.os.Bundle
 import android.widget.ImageView
 import android.widget.LinearLayout
 
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.viewpager2.widget.ViewPager2
 
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.ConvertUtils
@@ -35,7 +37,7 @@ class GuideActivity : BaseViewModelActivity<ActivityGuideBinding, BaseViewModel>
     private var isFullscreenMode = false
     private var guideSwitch: GuideSwitch? = null
     private var isRewardArrived = false//是否已获得奖励
-    private var hasLoadedInterstitialOnPage3 = false // 标记是否已加载插屏广告
+    private var hasLoadedInterstitial = false // 标记是否已加载插屏广告
     private var isShowingInterstitial = false // 标记是否正在显示插屏广告
 
     override fun createViewBinding(): ActivityGuideBinding {
@@ -51,17 +53,17 @@ class GuideActivity : BaseViewModelActivity<ActivityGuideBinding, BaseViewModel>
         //预加载插页广告
         CSJAdMangeHolder.preloadAds(this)
         //得到广告和其他开关数据
-        val guideDate =
+        val guideJson =
             com.evraria.lib_base.utils.GuideDate.getGuideDate()
-        val guideSwitch =
+        val switchJson =
             com.evraria.lib_base.utils.GuideDate.getGuideSwitch()
         //判断有没有广告打开开关
         try {
-            // A blank switch string leaves this.guideSwitch null, which sends the user to main
+            // A blank switch string leaves guideSwitch null, which sends the user to main
             // below.
-            if (!guideSwitch.isNullOrBlank()) {
-                this.guideSwitch = GsonUtils.fromJson(
-                    guideSwitch,
+            if (!switchJson.isNullOrBlank()) {
+                guideSwitch = GsonUtils.fromJson(
+                    switchJson,
                     GuideSwitch::class.java
                 )
             }
@@ -69,13 +71,13 @@ class GuideActivity : BaseViewModelActivity<ActivityGuideBinding, BaseViewModel>
             e.printStackTrace()
         }
         // A missing guide payload, or a switch that is null, unparsable or false, skips the guide.
-        if (guideDate.isNullOrBlank() || this.guideSwitch?.switch != true) {
+        if (guideJson.isNullOrBlank() || guideSwitch?.switch != true) {
             goToMain()
             return
         }
         val data: GuideDate?
         try {
-            data = GsonUtils.fromJson(guideDate, GuideDate::class.java)
+            data = GsonUtils.fromJson(guideJson, GuideDate::class.java)
             guideData = data
         } catch (e: Exception) {
             //解析报错直接进入主页
@@ -122,7 +124,7 @@ class GuideActivity : BaseViewModelActivity<ActivityGuideBinding, BaseViewModel>
         }
         // 监听页面切换
         binding.viewPager.registerOnPageChangeCallback(object :
-            androidx.viewpager2.widget.ViewPager2.OnPageChangeCallback() {
+            ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 super.onPageSelected(position)
                 currentPosition = position
@@ -132,9 +134,9 @@ class GuideActivity : BaseViewModelActivity<ActivityGuideBinding, BaseViewModel>
                     binding.btnExperience.text = data.pages[position].buttonText
                 }
                 // 在首页加载插屏广告（只加载一次）
-                if (position == 0 && !hasLoadedInterstitialOnPage3 && !isShowingInterstitial && !paySwitch) {
+                if (position == 0 && !hasLoadedInterstitial && !isShowingInterstitial && !paySwitch) {
                     // Set before loading so the interstitial loads at most once per activity.
-                    hasLoadedInterstitialOnPage3 = true
+                    hasLoadedInterstitial = true
                     // Blocks button clicks until the ad's finish callback clears it.
                     isShowingInterstitial = true
                     LogUtils.d(isVip())
@@ -186,8 +188,8 @@ class GuideActivity : BaseViewModelActivity<ActivityGuideBinding, BaseViewModel>
      */
     private fun setupButtonStyle(data: GuideDate) {
         try {
-            val drawable = android.graphics.drawable.GradientDrawable().apply {
-                shape = android.graphics.drawable.GradientDrawable.RECTANGLE
+            val drawable = GradientDrawable().apply {
+                shape = GradientDrawable.RECTANGLE
                 cornerRadius = ConvertUtils.dp2px(10f).toFloat()
                 setColor(Color.parseColor(data.globalStyle.buttonBgColor))
             }
@@ -240,9 +242,9 @@ class GuideActivity : BaseViewModelActivity<ActivityGuideBinding, BaseViewModel>
     private fun createLineIndicatorDrawable(
         color: String, 
         cornerRadius: Float = ConvertUtils.dp2px(0.5f).toFloat()
-    ): android.graphics.drawable.GradientDrawable {
-        return android.graphics.drawable.GradientDrawable().apply {
-            shape = android.graphics.drawable.GradientDrawable.RECTANGLE
+    ): GradientDrawable {
+        return GradientDrawable().apply {
+            shape = GradientDrawable.RECTANGLE
             this.cornerRadius = cornerRadius
             try {
                 setColor(Color.parseColor(color))

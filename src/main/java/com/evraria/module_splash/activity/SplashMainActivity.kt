@@ -79,15 +79,12 @@ class SplashMainActivity : BaseViewModelActivity<ActivitySplaceMainBinding, Base
         bottomTabMap = bottomTabMap.plus(
             "个人" to R.drawable.splash_nav_mine_select
         )
-        val iterator: Iterator<String> = bottomTabMap.keys.iterator()
-        while (iterator.hasNext()) {
+        for ((key, icon) in bottomTabMap) {
             val tab: TabLayout.Tab = binding.tabBottom.newTab()
             val tabView: View = LayoutInflater.from(this).inflate(R.layout.tab_splash_bottom, null)
             val textView = tabView.findViewById<TextView>(R.id.tvTabTitle)
             val imageView = tabView.findViewById<ImageView>(R.id.ivTabIcon)
-            val key = iterator.next()
-            // The key comes from the map's own key set, so the lookup never returns null.
-            imageView.setImageResource(bottomTabMap[key]!!)
+            imageView.setImageResource(icon)
             textView.text = key
             tab.customView = tabView
             binding.tabBottom.addTab(tab)

@@ -89,7 +89,7 @@ class UserViewModel : BaseViewModel() {
      * Asks to confirm, then logs out at the backend, clears the saved user and runs [done]; a
      * refused logout is toasted and signs out here all the same.
      */
-    fun editLogin(view: View, done: () -> Unit) {
+    fun exitLogin(view: View, done: () -> Unit) {
         AlertDialog.Builder(view.context)
             .setMessage("确定要退出登录吗？")
             .setNegativeButton("取消", null)

@@ -10,7 +10,7 @@ class WriteOffCallback(private val model: UserViewModel) : UserBaseCallBackListe
     override fun onError(message: String?): Unit = with(model) {
         hideLoading()
         toastShort(message)
-        Log.d("gdsgfdhf",message.toString())
+        Log.d("WriteOffCallback",message.toString())
     }
 
     override fun onLoad() {

@@ -17,9 +17,9 @@ class GuanLiActivity : BaseViewModelActivity<ActivityGuanliBinding, UserViewMode
 
     override fun initView() {
         binding.tuichu.setOnFastClickListener {
-            // After editLogin completes, opens the login route and finishes this screen so Back
+            // After exitLogin completes, opens the login route and finishes this screen so Back
             // does not return here.
-            model.editLogin(binding.root) {
+            model.exitLogin(binding.root) {
                 ARouter.getInstance().build("/usermodule/route/USER_LOGIN").navigation()
                 finish()
             }

@@ -16,12 +16,12 @@ import com.evraria.module_user.ui.activity.UserDollTwoActivity
 import com.braletor.game.fragment.activity.JiaYiBiActivity
 
 /**
- * Launcher screen for the mini games; param1 from the fragment arguments only chooses which doll
+ * Launcher screen for the mini games; dollMachine from the fragment arguments only chooses which doll
  * activity opens.
  */
 class GameThreeFragment: BaseViewModelFragment<GameThreeFragmentBinding, BaseViewModel>() {
 
-    private var param1:Int =0
+    private var dollMachine:Int =0
 
 
     override fun createViewModel(): BaseViewModel = BaseViewModel()
@@ -29,7 +29,7 @@ class GameThreeFragment: BaseViewModelFragment<GameThreeFragmentBinding, BaseVie
     override fun createViewBinding(): GameThreeFragmentBinding {
         // Read before the binding is inflated so the value is set by the time initView's click
         // listeners run; 0 is passed as the fallback.
-        param1 = getInt(ARG_PARAM1, 0)
+        dollMachine = getInt(ARG_DOLL_MACHINE, 0)
 
         return GameThreeFragmentBinding.inflate(layoutInflater)
     }
@@ -51,7 +51,7 @@ class GameThreeFragment: BaseViewModelFragment<GameThreeFragmentBinding, BaseVie
 
         binding.zhuawawa.setOnClickListener {
             // Only 0 opens UserDollActivity; any other value opens UserDollTwoActivity.
-            if (param1 == 0) {
+            if (dollMachine == 0) {
                 startOrdinaryJump(UserDollActivity::class.java)
             }else{
                 startOrdinaryJump(UserDollTwoActivity::class.java)
@@ -72,22 +72,22 @@ class GameThreeFragment: BaseViewModelFragment<GameThreeFragmentBinding, BaseVie
     }
 
     /**
-     * Create the fragment through newInstance so param1 travels in the arguments Bundle, which
+     * Create the fragment through newInstance so dollMachine travels in the arguments Bundle, which
      * Android keeps when it recreates the fragment.
      */
     companion object {
         // 定义一个参数名
-        private const val ARG_PARAM1 = "ARG_PARAM1"
+        private const val ARG_DOLL_MACHINE = "ARG_PARAM1"
 
         // 创建 newInstance 方法
         @JvmStatic
-        fun newInstance(param1: Int): GameThreeFragment {
+        fun newInstance(dollMachine: Int): GameThreeFragment {
             // 创建 Fragment 实例
             val fragment = GameThreeFragment()
             // 创建 Bundle 对象，用于存储参数
             val args = Bundle()
             // 添加参数到 Bundle
-            args.putInt(ARG_PARAM1, param1)
+            args.putInt(ARG_DOLL_MACHINE, dollMachine)
             // 将参数设置为 Fragment 的参数
             fragment.arguments = args
             // 返回 Fragment 实例

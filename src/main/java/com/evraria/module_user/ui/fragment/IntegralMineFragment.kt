@@ -20,17 +20,17 @@ import com.pangolin.lib_gromore_ad.liatener.RewardAdListener
 
 /**
  * The 个人 tab: the saved user's name and points, redeem codes, reward videos for points, the claw
- * machine and settings. Logged out, the points actions open the login screen; param1 chooses the
+ * machine and settings. Logged out, the points actions open the login screen; dollMachine chooses the
  * claw machine as in GameThreeFragment.
  */
 class IntegralMineFragment : BaseViewModelFragment<FragmentIntegralMineBinding, UserViewModel>() {
 
-    private var param1: Int = 0
+    private var dollMachine: Int = 0
 
     override fun createViewModel(): UserViewModel = UserViewModel()
 
     override fun createViewBinding(): FragmentIntegralMineBinding {
-        param1 = getInt(ARG_PARAM1, 0)
+        dollMachine = getInt(ARG_DOLL_MACHINE, 0)
         return FragmentIntegralMineBinding.inflate(layoutInflater)
     }
 
@@ -45,7 +45,7 @@ class IntegralMineFragment : BaseViewModelFragment<FragmentIntegralMineBinding, 
         binding.llSetting.setOnClickListener { startOrdinaryJump(IntegralMineSetActivity::class.java) }
         binding.llMineSetting.setOnClickListener { startOrdinaryJump(IntegralMineSetActivity::class.java) }
         binding.clDoll.setOnClickListener {
-            startOrdinaryJump(if (param1 == 0) UserDollActivity::class.java else UserDollTwoActivity::class.java)
+            startOrdinaryJump(if (dollMachine == 0) UserDollActivity::class.java else UserDollTwoActivity::class.java)
         }
         binding.ivIntegralVerification.setOnFastClickListener { signedIn { redeem() } }
         binding.ivIntegralCopy.setOnClickListener {
@@ -110,14 +110,14 @@ class IntegralMineFragment : BaseViewModelFragment<FragmentIntegralMineBinding, 
     }
 
     companion object {
-        private const val ARG_PARAM1 = "ARG_PARAM1"
+        private const val ARG_DOLL_MACHINE = "ARG_PARAM1"
         private const val SIGN_POINTS = 10
         private const val TASK_POINTS = 20
         private const val TASK5_POINTS = 50
 
         @JvmStatic
-        fun newInstance(param1: Int): IntegralMineFragment = IntegralMineFragment().apply {
-            arguments = Bundle().apply { putInt(ARG_PARAM1, param1) }
+        fun newInstance(dollMachine: Int): IntegralMineFragment = IntegralMineFragment().apply {
+            arguments = Bundle().apply { putInt(ARG_DOLL_MACHINE, dollMachine) }
         }
     }
 }
