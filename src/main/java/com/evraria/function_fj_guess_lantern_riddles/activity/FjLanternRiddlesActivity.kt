@@ -54,7 +54,7 @@ class FjLanternRiddlesActivity :
         }
 
         // 点击候选字时填入第一个空位
-        termGridAdapter.setOnListClickListener { itemView, entity, str->
+        termGridAdapter.setOnListClickListener { _, entity, _ ->
             loop@ for (index in guessAnswerEntityList.indices){
                 // A slot counts as empty when its fillText is empty. The tapped word goes into the
                 // first empty slot; if every slot is filled, the tap places nothing and the grid
@@ -73,7 +73,7 @@ class FjLanternRiddlesActivity :
         termGridAdapter.setOnBaseClick {
             LogUtils.json(answerAdapter.getAnswerList())
             val sb = StringBuilder()
-            answerAdapter.getAnswerList().forEach { it ->
+            answerAdapter.getAnswerList().forEach {
                 sb.append(it.fillText)
             }
             LogUtils.d(sb.toString(),it)
@@ -87,7 +87,7 @@ class FjLanternRiddlesActivity :
             }
         }
 
-        answerAdapter.setOnListClickListener { itemView, entity, str->
+        answerAdapter.setOnListClickListener { _, entity, _ ->
             termGridAdapter.recoveryItem(entity.fillText)
         }
 

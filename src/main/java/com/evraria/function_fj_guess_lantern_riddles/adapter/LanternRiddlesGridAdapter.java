@@ -73,16 +73,16 @@ public class LanternRiddlesGridAdapter extends BaseAdapter {
 
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
-        LanternRiddlesGridAdapter.ViewHolder holder = null;
+        ViewHolder holder = null;
 
         if (convertView == null) {
-            holder = new LanternRiddlesGridAdapter.ViewHolder();
+            holder = new ViewHolder();
             convertView = mInflater.inflate(R.layout.adapter_fj_idiom_text_answer, null);
             holder.idiomText = convertView.findViewById(R.id.tvAnswerText);
             convertView.setLayoutParams(new ViewGroup.LayoutParams(itemWidth, itemWidth));
             convertView.setTag(holder);
         } else {
-            holder = (LanternRiddlesGridAdapter.ViewHolder) convertView.getTag();
+            holder = (ViewHolder) convertView.getTag();
         }
 
         holder.idiomText.setBackgroundResource(R.drawable.bg_fj_idiom_text_answer);
@@ -116,10 +116,7 @@ public class LanternRiddlesGridAdapter extends BaseAdapter {
      * Returns the adapter's own list, not a copy, or null before the first refreshData.
      */
     public List<GuessAnswerEntity> getAnswerList() {
-        if (guessAnswerEntityList != null) {
-            return guessAnswerEntityList;
-        }
-        return null;
+        return guessAnswerEntityList;
     }
 
     /**

@@ -68,11 +68,9 @@ class OnePenRepo {
     // Any non-numeric part makes the whole result empty
     private fun getIntListFromStrs(strings: Array<String>):List<Int> {
         val list = mutableListOf<Int>()
-        var a:Int
         try {
             for (s in strings) {
-                a = s.toInt()
-                list.add(a)
+                list.add(s.toInt())
             }
         } catch (e:Exception) {
             list.clear()

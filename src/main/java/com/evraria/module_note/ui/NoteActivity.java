@@ -84,7 +84,7 @@ public class NoteActivity extends BaseViewModelActivity<ActivityNoteBinding, Not
             if (msg.what == 10001) {
                 // Tick for recording, sent once a second by the timer. Recording is capped at 30
                 // seconds; with one-second ticks it stops at the first tick at or past 30000 ms.
-                binding.audioTime.setText(DateUtil.toTime((System.currentTimeMillis() - audioStartTimeStamp)));
+                binding.audioTime.setText(DateUtil.toTime(System.currentTimeMillis() - audioStartTimeStamp));
                 if (System.currentTimeMillis() - audioStartTimeStamp >= 30 * 1000) {
                     stopAudio();
                 }
@@ -94,7 +94,7 @@ public class NoteActivity extends BaseViewModelActivity<ActivityNoteBinding, Not
             } else if (msg.what == 20002) {
                 // Tick for playback. Here audioStartTimeStamp holds the end time, so this shows
                 // the time left and stops the player once it reaches zero.
-                binding.audioTime.setText(DateUtil.toTime((audioStartTimeStamp - System.currentTimeMillis())));
+                binding.audioTime.setText(DateUtil.toTime(audioStartTimeStamp - System.currentTimeMillis()));
                 if (audioStartTimeStamp - System.currentTimeMillis() <= 0) {
                     stopPlayer();
                 }
@@ -121,22 +121,22 @@ public class NoteActivity extends BaseViewModelActivity<ActivityNoteBinding, Not
         }
         if (mNote == null) {
             saveNote = new NoteEntity();
-            String string = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
-            binding.time01.setText(string);
-            binding.time02.setText(string);
+            String today = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
+            binding.time01.setText(today);
+            binding.time02.setText(today);
         } else {
             // When editing, the same object passed in the intent is changed and saved.
             saveNote = mNote;
             if (mNote.label != null && !mNote.label.isEmpty()) {
                 // Expects a label with a "~", as doSubmit() writes it ("start ~ end"); the split
                 // parts keep the spaces around it.
-                String[] split = saveNote.label.split("~");
-                binding.time01.setText(split[0]);
-                binding.time02.setText(split[1]);
+                String[] dates = saveNote.label.split("~");
+                binding.time01.setText(dates[0]);
+                binding.time02.setText(dates[1]);
             } else {
-                String format = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
-                binding.time01.setText(format);
-                binding.time02.setText(format);
+                String today = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
+                binding.time01.setText(today);
+                binding.time02.setText(today);
             }
         }
         initNewNote();
@@ -188,8 +188,6 @@ public class NoteActivity extends BaseViewModelActivity<ActivityNoteBinding, Not
      * "spans". A missing "spans" array throws and stops loading at that point.
      */
     private void setUpNoteByNote(NoteEntity note) {
-        long reminder = note.reminder;
-
         binding.mNoteEditorView.setTitle(note.title);
 
         String content = note.content;
@@ -207,8 +205,8 @@ public class NoteActivity extends BaseViewModelActivity<ActivityNoteBinding, Not
                 return;
             }
 
-            String[] split = text.trim().split("\\|");
-            if (split.length <= 0) {
+            String[] segments = text.trim().split("\\|");
+            if (segments.length <= 0) {
                 return;
             }
 
@@ -219,7 +217,7 @@ public class NoteActivity extends BaseViewModelActivity<ActivityNoteBinding, Not
             boolean isFirst = true;
 
             JSONObject span;
-            for (String str : split) {
+            for (String str : segments) {
                 if (TextUtil.isPicture(str)) {
                     // The editor starts with an empty first text box; it is removed when the note
                     // opens with media, and filled when it opens with text.
@@ -280,8 +278,8 @@ public class NoteActivity extends BaseViewModelActivity<ActivityNoteBinding, Not
                 String fileName = FileUtils.getFileName(cutPath);
                 if (FileUtils.createOrExistsDir(imgDirPath)) {
                     copiedPath = imgDirPath + "/" + fileName;
-                    boolean copy = FileUtils.copy(cutPath, copiedPath);
-                    if (!copy) {
+                    boolean copied = FileUtils.copy(cutPath, copiedPath);
+                    if (!copied) {
                         copiedPath = cutPath;
                     }
                 }
@@ -295,14 +293,14 @@ public class NoteActivity extends BaseViewModelActivity<ActivityNoteBinding, Not
 
     @Override
     public void onClick(View v) {
-        if (getId(v, R.id.mStopBtn)) {
+        if (isViewId(v, R.id.mStopBtn)) {
             // One button ends either playback or recording, chosen by isCurPlaying.
             if (isCurPlaying) {
                 stopPlayer();
             } else {
                 stopAudio();
             }
-        } else if (getId(v, R.id.mAlbumBtn)) {
+        } else if (isViewId(v, R.id.mAlbumBtn)) {
             hideKeyBoard();
             // Pictures and recordings may only be added while the body, not the title, has focus.
             if (!binding.mNoteEditorView.isEdiTitle()) {
@@ -313,7 +311,7 @@ public class NoteActivity extends BaseViewModelActivity<ActivityNoteBinding, Not
             } else {
                 toastShort("请在正文区域添加图片");
             }
-        } else if (getId(v, R.id.mRecorderBtn)) {
+        } else if (isViewId(v, R.id.mRecorderBtn)) {
             hideKeyBoard();
             if (!binding.mNoteEditorView.isEdiTitle()) {
                 requestPermission();
@@ -338,7 +336,7 @@ public class NoteActivity extends BaseViewModelActivity<ActivityNoteBinding, Not
 
     }
 
-    private Boolean getId(View v, int id) {
+    private boolean isViewId(View v, int id) {
         return v.getId() == id;
     }
 
@@ -350,8 +348,8 @@ public class NoteActivity extends BaseViewModelActivity<ActivityNoteBinding, Not
         // the copy fails.
         String copiedImgPath = getExternalFilesDir(Environment.DIRECTORY_PICTURES).getAbsolutePath()
                 + "/" + FileUtils.getFileName(oldImgPath);
-        boolean copy = FileUtils.copy(oldImgPath, copiedImgPath);
-        if (!copy) {
+        boolean copied = FileUtils.copy(oldImgPath, copiedImgPath);
+        if (!copied) {
             copiedImgPath = oldImgPath;
         }
         binding.mNoteEditorView.setBodyPicture(copiedImgPath, true);
@@ -377,8 +375,8 @@ public class NoteActivity extends BaseViewModelActivity<ActivityNoteBinding, Not
             saveNote.date_created = mNote.date_created;
             saveNote.date_modified = System.currentTimeMillis();
         } else {
-            saveNote.date_created = (System.currentTimeMillis());
-            saveNote.date_modified = (System.currentTimeMillis());
+            saveNote.date_created = System.currentTimeMillis();
+            saveNote.date_modified = System.currentTimeMillis();
         }
 
         // Saving always clears the reminder.
@@ -392,8 +390,7 @@ public class NoteActivity extends BaseViewModelActivity<ActivityNoteBinding, Not
             // as the fallback, replacing the value set above.
             saveNote.date_created = getLong(KEY_CURRENTTIMESTAMP, 0L);
             // The date range is written only for new notes; an edited note keeps its stored label.
-            String label = binding.time01.getText().toString().trim() + " ~ " + binding.time02.getText().toString().trim();
-            saveNote.label = label;
+            saveNote.label = binding.time01.getText().toString().trim() + " ~ " + binding.time02.getText().toString().trim();
             model.insertNote(saveNote);
         } else {
             model.updateNote(saveNote);
@@ -435,10 +432,9 @@ public class NoteActivity extends BaseViewModelActivity<ActivityNoteBinding, Not
         binding.mMenuPanel.setVisibility(View.VISIBLE);
         binding.mAudioPanel.setVisibility(View.GONE);
         destoryRecord();
-        String url = recordFilePath;
         // Clip length in milliseconds; about 30000 when the 30-second cap ends the recording.
         long time = System.currentTimeMillis() - audioStartTimeStamp;
-        binding.mNoteEditorView.setBodyAudio(url, time, true);
+        binding.mNoteEditorView.setBodyAudio(recordFilePath, time, true);
         // Reset so the next recording or playback starts from a clean state.
         audioStartTimeStamp = 0;
         recordFilePath = "";
@@ -508,9 +504,9 @@ public class NoteActivity extends BaseViewModelActivity<ActivityNoteBinding, Not
         timer.schedule(new TimerTask() {
             @Override
             public void run() {
-                Message obtain = handler.obtainMessage();
-                obtain.what = 10001;
-                handler.sendMessage(obtain);
+                Message msg = handler.obtainMessage();
+                msg.what = 10001;
+                handler.sendMessage(msg);
             }
         }, 1000, 1000);
         try {
@@ -550,16 +546,16 @@ public class NoteActivity extends BaseViewModelActivity<ActivityNoteBinding, Not
 
             @Override
             public void onRadioPlayerStopped(MP3RadioStreamPlayer streamPlayer) {
-                Message obtain = handler.obtainMessage();
-                obtain.what = 20001;
-                handler.sendMessage(obtain);
+                Message msg = handler.obtainMessage();
+                msg.what = 20001;
+                handler.sendMessage(msg);
             }
 
             @Override
             public void onRadioPlayerError(MP3RadioStreamPlayer streamPlayer) {
-                Message obtain = handler.obtainMessage();
-                obtain.what = 20001;
-                handler.sendMessage(obtain);
+                Message msg = handler.obtainMessage();
+                msg.what = 20001;
+                handler.sendMessage(msg);
             }
 
             @Override
@@ -570,14 +566,14 @@ public class NoteActivity extends BaseViewModelActivity<ActivityNoteBinding, Not
             // Stored as the end time: with a 5000 ms clip the first display reads 5 seconds and
             // counts down on each tick.
             audioStartTimeStamp = System.currentTimeMillis() + time;
-            binding.audioTime.setText(DateUtil.toTime((audioStartTimeStamp - System.currentTimeMillis())));
+            binding.audioTime.setText(DateUtil.toTime(audioStartTimeStamp - System.currentTimeMillis()));
             timer = new Timer();
             timer.schedule(new TimerTask() {
                 @Override
                 public void run() {
-                    Message obtain = handler.obtainMessage();
-                    obtain.what = 20002;
-                    handler.sendMessage(obtain);
+                    Message msg = handler.obtainMessage();
+                    msg.what = 20002;
+                    handler.sendMessage(msg);
                 }
             }, 1000, 1000);
             player.play();

@@ -21,8 +21,6 @@ import org.json.JSONObject;
 
 public class LogUploader {
 
-  private static final String TAG = "d";
-
   // Key material for the stored and uploaded log payloads.
   private static final byte[] KEY_BYTES = {
     0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0
@@ -170,7 +168,7 @@ public class LogUploader {
     try {
       TaskExecutor.getInstance().execute(new Runnable() {
         @Override
-        public final void run() {
+        public void run() {
           try {
             Queue<String> queue = mergeQueue(context, list, level);
             if (!queue.isEmpty()) {
@@ -224,13 +222,11 @@ public class LogUploader {
         try {
           JSONArray persistedArray = new JSONArray(decrypted);
           int persistedLength = persistedArray.length();
-          int i = 0;
-          while (i < persistedLength && i <= 10) {
+          for (int i = 0; i < persistedLength && i <= 10; i++) {
             JSONObject item = persistedArray.getJSONObject(i);
             if (item != null) {
               buffer.add(item.toString());
             }
-            i++;
           }
           LogStorage.write(context, "");
         } catch (Exception e) {
