@@ -43,7 +43,7 @@ class FjLookDifferencesActivity : BaseViewModelActivity<FjActivityLookDifference
         val type = getInt("LOOK_TYPE_KEY",0)
         // The adapter and the model both receive the type, so the list shows the level set for it.
         originalAdapter.setGameType(type)
-        model.getEasyList(type)
+        model.getLevelList(type)
 
         model.run {
             originalImage.observe(this@FjLookDifferencesActivity){

@@ -41,22 +41,22 @@ class FjLookDifferencesStartActivity : BaseViewModelActivity<FjActivityLookGameS
     override fun initView() {
         val type = getInt("LOOK_TYPE_KEY")
         // The level extra is required: the cast throws if it is missing.
-        val coo = getSerializable("LOOK_COOR_KEY") as Coordinates
+        val coordinates = getSerializable("LOOK_COOR_KEY") as Coordinates
 
         val localOriginal = getRealPath(type) + originalPath
         val localResult = getRealPath(type) + resultPath
-        var url = "file:///android_asset/$localOriginal/" + coo.image
+        var url = "file:///android_asset/$localOriginal/" + coordinates.image
         ImageGlideUtils.glideLoad(this, url, binding.lookOriginal)
-        url = "file:///android_asset/$localResult/" + coo.image
+        url = "file:///android_asset/$localResult/" + coordinates.image
         ImageGlideUtils.glideLoad(this, url, binding.lookDifferent)
 
         // Both views get the same coordinates, so a tap on either image is checked against one
         // list of differences.
-        binding.lookOriginal.setCoordinates(coo)
-        binding.lookDifferent.setCoordinates(coo)
+        binding.lookOriginal.setCoordinates(coordinates)
+        binding.lookDifferent.setCoordinates(coordinates)
 
         // The total is the number of entries in pos.
-        binding.tvNum.text = "总共${coo.pos.size}处错误"
+        binding.tvNum.text = "总共${coordinates.pos.size}处错误"
 
         binding.lookOriginal.setTouchCallback(object : LookDifferencesView.ImageTouchCallback {
             override fun onMultiClick(num: Int, isCorrect: Boolean, isAllFind: Boolean) {

@@ -10,6 +10,7 @@ import com.blankj.utilcode.util.LogUtils
 import com.evraria.function_gomoku_fj.databinding.ActivityGomokuManMachineStartBinding
 import com.evraria.function_gomoku_fj.game.ComputerAI
 import com.evraria.function_gomoku_fj.game.Game
+import com.evraria.function_gomoku_fj.game.GameConstants
 import com.evraria.function_gomoku_fj.game.Player
 import com.evraria.lib_base.model.BaseViewModel
 import com.evraria.lib_base.model.BaseViewModelActivity
@@ -41,9 +42,7 @@ class GomokuManMachineActivity : BaseViewModelActivity<ActivityGomokuManMachineS
         me = Player("自己", BLACK)
         computer = Player("电脑", WHITE)
         mGame = Game(mRefreshHandler, me, computer)
-        val width = mGame.width
-        val height = mGame.height
-        ai = ComputerAI(width, height)
+        ai = ComputerAI(mGame.width, mGame.height)
         mComputerThread = HandlerThread("ComputerThread")
 
         binding.gameView.setGame(mGame)
@@ -84,24 +83,24 @@ class GomokuManMachineActivity : BaseViewModelActivity<ActivityGomokuManMachineS
     private val mRefreshHandler: Handler = object : Handler(Looper.getMainLooper()) {
         override fun handleMessage(msg: Message) {
             when (msg.what) {
-                0 -> {
-                    if (msg.arg1 == 1) {
+                GameConstants.GAME_OVER -> {
+                    if (msg.arg1 == BLACK) {
                         showWinDialog("黑方胜！")
                         me.win()
-                    } else if (msg.arg1 == 2) {
+                    } else if (msg.arg1 == WHITE) {
                         showWinDialog("白方胜！")
                         computer.win()
                     }
                     updateScore(me, computer)
                 }
-                1 -> {
+                GameConstants.ADD_CHESS -> {
                     updateActive(mGame)
                     if (mGame.active == computer.type) {
                         // The computer moves only when a turn change hands it the move.
                         mComputerHandler.sendEmptyMessage(0)
                     }
                 }
-                2 -> {
+                GameConstants.ACTIVE_CHANGE -> {
                     updateActive(mGame)
                 }
                 else -> {}

@@ -21,10 +21,10 @@ class FjLookOriginalAdapter(context: Context) : BaseRvAdapter<Coordinates, FjAda
      * Defaults to easy. Set the type before items bind, because each bind rebuilds the path from
      * it.
      */
-    private var sGameType = EASY_GAME
+    private var gameType = EASY_GAME
 
     fun setGameType(type: Int) {
-        sGameType = type
+        gameType = type
     }
 
     override fun getViewBinding(
@@ -34,7 +34,7 @@ class FjLookOriginalAdapter(context: Context) : BaseRvAdapter<Coordinates, FjAda
     ): FjAdapterLookOriginalBinding = FjAdapterLookOriginalBinding.inflate(from, parent, false)
 
     override fun bindView(binding: FjAdapterLookOriginalBinding, entity: Coordinates, position: Int) {
-        val imagePath = "file:///android_asset/${getRealPath(sGameType)}$levelPath"
+        val imagePath = "file:///android_asset/${getRealPath(gameType)}$levelPath"
         ImageGlideUtils.glideLoad(context, Uri.parse("$imagePath/${entity.image}"), binding.ivOriginal)
         binding.ivOriginal.setOnClickListener { mItemClickListener.itemClick(it, position, entity) }
     }

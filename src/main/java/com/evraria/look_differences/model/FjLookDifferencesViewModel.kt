@@ -14,14 +14,14 @@ import kotlinx.coroutines.launch
 class FjLookDifferencesViewModel : BaseViewModel() {
 
     /**
-     * Holds the level list for the mode last requested through getEasyList.
+     * Holds the level list for the mode last requested through getLevelList.
      */
     val originalImage = MutableLiveData<List<Coordinates>>()
 
     /**
      * 获取当前模式下的游戏
      */
-    fun getEasyList(type: Int = 0): Job = launch {
+    fun getLevelList(type: Int = 0): Job = launch {
         // If no item has the matching key, nothing is posted. With duplicate keys, postValue may
         // deliver only the last.
         GsonUtils.getGson().fromJson<List<GameLookItem>>(
@@ -32,19 +32,19 @@ class FjLookDifferencesViewModel : BaseViewModel() {
             when (type) {
                 MIDDLE_GAME -> {
                     if (it.key == "middle") {
-                        originalImage.postValue(it.value as MutableList<Coordinates>)
+                        originalImage.postValue(it.value)
                     }
                 }
 
                 HARD_GAME -> {
                     if (it.key == "hard") {
-                        originalImage.postValue(it.value as MutableList<Coordinates>)
+                        originalImage.postValue(it.value)
                     }
                 }
 
                 else -> {
                     if (it.key == "easy") {
-                        originalImage.postValue(it.value as MutableList<Coordinates>)
+                        originalImage.postValue(it.value)
                     }
                 }
             }

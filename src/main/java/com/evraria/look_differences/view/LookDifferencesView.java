@@ -83,11 +83,11 @@ public class LookDifferencesView extends AppCompatImageView {
     @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
-        for (CoordinatesPo describe : circlePoints) {
+        for (CoordinatesPo circle : circlePoints) {
             roundPaint.setColor(0xffff0000);
             roundPaint.setStyle(Paint.Style.STROKE);
             roundPaint.setStrokeWidth(5);
-            canvas.drawCircle(describe.getX(), describe.getY(), radius, roundPaint);
+            canvas.drawCircle(circle.getX(), circle.getY(), radius, roundPaint);
         }
         if (AppConfigInfo.APP_DEBUG) {
             if (mCoordinates != null) {
@@ -126,8 +126,8 @@ public class LookDifferencesView extends AppCompatImageView {
         return super.onTouchEvent(event);
     }
 
-    public void setCoordinates(Coordinates mCoordinates) {
-        this.mCoordinates = mCoordinates;
+    public void setCoordinates(Coordinates coordinates) {
+        mCoordinates = coordinates;
         // New coordinates drop the old circles. Once laid out, the scale and allDifferents are
         // rebuilt here too; before that, the first size change builds them.
         circlePoints.clear();
@@ -157,9 +157,9 @@ public class LookDifferencesView extends AppCompatImageView {
      * Same as setTips(), but it checks the given list and adds its points without scaling by
      * proportion.
      */
-    public void setTips(List<CoordinatesPo> allDifferents) {
-        if (circlePoints.size() < allDifferents.size()) {
-            for (CoordinatesPo difference : allDifferents) {
+    public void setTips(List<CoordinatesPo> points) {
+        if (circlePoints.size() < points.size()) {
+            for (CoordinatesPo difference : points) {
                 if (!circlePoints.contains(new CoordinatesPo(difference.getX(), difference.getY()))) {
                     LogUtils.d(difference.getX(), difference.getY());
                     LogUtils.d(difference.getX()*proportion, difference.getY()*proportion);
@@ -187,10 +187,10 @@ public class LookDifferencesView extends AppCompatImageView {
                 float pY = coordinatesPo.getY() / proportion;
                 // This is the plain distance, not its square. Example: a tap at (130, 100) against
                 // a target at (100, 100) is 30 away, which is inside the 40 px radius.
-                float distanceSquared = (float) (Math.sqrt(Math.pow(pointX - pX, 2) + Math.pow(pointY - pY, 2)));
+                float distance = (float) (Math.sqrt(Math.pow(pointX - pX, 2) + Math.pow(pointY - pY, 2)));
                 // The first in-range target not yet circled wins, so one tap adds at most one
                 // circle. A tap on a target already found returns false.
-                if (distanceSquared <= radius && !circlePoints.contains(new CoordinatesPo(pX, pY))) {
+                if (distance <= radius && !circlePoints.contains(new CoordinatesPo(pX, pY))) {
                     near = true;
                     circlePoints.add(new CoordinatesPo(pX, pY));
                     break;
