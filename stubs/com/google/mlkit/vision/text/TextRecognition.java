@@ -6,8 +6,9 @@ package com.google.mlkit.vision.text;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 import com.google.mlkit.vision.common.InputImage;
-import com.google.mlkit.vision.common.Task;
 import com.google.mlkit.vision.text.chinese.ChineseTextRecognizerOptions;
 
 import java.util.concurrent.atomic.AtomicReference;
@@ -25,7 +26,7 @@ public final class TextRecognition {
             @Override
             public Task<Text> process(@NonNull InputImage image) {
                 String text = NEXT_TEXT.getAndSet(null);
-                return Task.forResult(new Text(text == null ? "" : text));
+                return Tasks.forResult(new Text(text == null ? "" : text));
             }
 
             /** Nothing is held, so nothing is released. */

@@ -4,8 +4,8 @@ package com.google.mlkit.vision.text;
 
 import androidx.annotation.NonNull;
 
+import com.google.android.gms.tasks.Task;
 import com.google.mlkit.vision.common.InputImage;
-import com.google.mlkit.vision.common.Task;
 
 public interface TextRecognizer {
     @NonNull
