@@ -19,11 +19,11 @@ import com.evraria.lib_base.model.show
 class GomokuuDoubleActivity : BaseViewModelActivity<ActivityGomokuDoubleStartBinding, BaseViewModel>() {
 
     override fun createViewModel(): BaseViewModel {
-        return BaseViewModel()
+        return BaseViewModel();
     }
 
     override fun createViewBinding(): ActivityGomokuDoubleStartBinding {
-        return ActivityGomokuDoubleStartBinding.inflate(layoutInflater)
+        return ActivityGomokuDoubleStartBinding.inflate(layoutInflater);
     }
 
     private val thread by lazy { HandlerThread("computerAi") }
@@ -45,17 +45,17 @@ class GomokuuDoubleActivity : BaseViewModelActivity<ActivityGomokuDoubleStartBin
 
     @SuppressLint("SetTextI18n")
     override fun initView() {
-        black = Player("黑方", BLACK)
-        white = Player("白方", WHITE)
+        black = Player("黑方", BLACK);
+        white = Player("白方", WHITE);
 
         // mRefreshHandler is initialized when the activity is constructed, so it already exists
         // here even though it is declared further down.
-        mGame = Game(mRefreshHandler, black, white)
+        mGame = Game(mRefreshHandler, black, white);
         // 双人对战模式
-        mGame.setMode(GameConstants.MODE_FIGHT)
-        binding.gameView.setGame(mGame)
-        updateActive(mGame)
-        updateScore(black, white)
+        mGame.setMode(GameConstants.MODE_FIGHT);
+        binding.gameView.setGame(mGame);
+        updateActive(mGame);
+        updateScore(black, white);
 
         binding.tvRegret.setOnClickListener {
 
@@ -70,11 +70,11 @@ class GomokuuDoubleActivity : BaseViewModelActivity<ActivityGomokuDoubleStartBin
     private fun updateActive(game: Game) {
         // Any active value other than BLACK shows the white indicator.
         if (game.active == BLACK) {
-            binding.blackActive.show()
-            binding.whiteActive.invisible()
+            binding.blackActive.show();
+            binding.whiteActive.invisible();
         } else {
-            binding.blackActive.invisible()
-            binding.whiteActive.show()
+            binding.blackActive.invisible();
+            binding.whiteActive.show();
         }
     }
 
@@ -98,15 +98,15 @@ class GomokuuDoubleActivity : BaseViewModelActivity<ActivityGomokuDoubleStartBin
                     // If arg1 is neither BLACK nor WHITE, no win is counted and no dialog opens,
                     // but the score text is still redrawn.
                     if (msg.arg1 == BLACK) {
-                        black.win()
+                        black.win();
                         // show() does not wait for the user, so the ordering against win() makes
                         // no difference to the score shown below.
-                        showWinDialog("黑方胜！")
+                        showWinDialog("黑方胜！");
                     } else if (msg.arg1 == WHITE) {
-                        showWinDialog("白方胜！")
-                        white.win()
+                        showWinDialog("白方胜！");
+                        white.win();
                     }
-                    updateScore(black, white)
+                    updateScore(black, white);
                 }
                 else -> {
                 }
